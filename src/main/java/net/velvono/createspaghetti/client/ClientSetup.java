@@ -4,9 +4,12 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import com.simibubi.create.AllPartialModels;
 import com.simibubi.create.content.kinetics.base.KineticBlockEntityRenderer;
 
+import dev.engine_room.flywheel.lib.visualization.SimpleBlockEntityVisualizer;
+
 import net.createmod.catnip.render.CachedBuffers;
 import net.createmod.ponder.api.level.PonderLevel;
 import net.createmod.ponder.foundation.PonderIndex;
+import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
@@ -19,7 +22,11 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.velvono.createspaghetti.Block.ModBlocks;
 import net.velvono.createspaghetti.Block.entity.ModBlockEntities;
 import net.velvono.createspaghetti.Block.entity.SpaghettiKineticBlockEntity;
+import net.velvono.createspaghetti.Block.entity.renderer.ItemSplitterBlockEntityRenderer;
 import net.velvono.createspaghetti.client.ponder.ModPonderPlugin;
+import net.velvono.createspaghetti.client.renderer.SpaghettiKineticVisual;
+import net.velvono.createspaghetti.screen.ItemSplitterScreen;
+import net.velvono.createspaghetti.screen.ModMenuTypes;
 
 /**
  * Listens on the mod bus and only on the client, so none of these render registrations run on a
@@ -91,6 +98,14 @@ public class ClientSetup {
 
         // The Ponder plugin is added during client setup, after the renderers are registered.
         PonderIndex.addPlugin(new ModPonderPlugin());
+
+        // The item splitter's screen and renderer, and the kinetic block's Flywheel visual.
+        event.enqueueWork(() -> MenuScreens.m_96206_(ModMenuTypes.ITEM_SPLITTER_MENU.get(), ItemSplitterScreen::new));
+        BlockEntityRenderers.m_173590_(ModBlockEntities.ITEM_SPLITTER_BE.get(), ItemSplitterBlockEntityRenderer::new);
+        SimpleBlockEntityVisualizer.builder(ModBlockEntities.SPAGHETTI_KINETIC_BE.get())
+                .factory(SpaghettiKineticVisual::new)
+                .skipVanillaRender(be -> false)
+                .apply();
 
     }
 }

@@ -62,7 +62,7 @@ public class ModRecipeProvider extends RecipeProvider {
     }
 
     /**
-     * Builds one recipe per ingredient. The id joins "create_spaghetti", the result name,
+     * Builds one recipe per ingredient. The id is "create_spaghetti:" followed by the result name,
      * pRecipeName, "_" and the ingredient name. A duplicated ingredient would yield the same id
      * twice.
      */
@@ -71,7 +71,7 @@ public class ModRecipeProvider extends RecipeProvider {
             SimpleCookingRecipeBuilder.m_247607_(Ingredient.m_43929_(itemlike), pCategory, pResult, pExperience, pCookingTime, pCookingSerializer)
                     .m_126145_(pGroup)
                     .m_126132_(m_176602_(itemlike), m_125977_(itemlike))
-                    .m_176500_(pFinishedRecipeConsumer, "create_spaghetti" + m_176632_(pResult) + pRecipeName + "_" + m_176632_(itemlike));
+                    .m_176500_(pFinishedRecipeConsumer, "create_spaghetti:" + m_176632_(pResult) + pRecipeName + "_" + m_176632_(itemlike));
         }
 
     }

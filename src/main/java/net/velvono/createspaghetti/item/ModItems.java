@@ -13,6 +13,7 @@ import net.minecraftforge.registries.RegistryObject;
 import net.velvono.createspaghetti.Block.ModBlocks;
 import net.velvono.createspaghetti.fluid.ModFluids;
 import net.velvono.createspaghetti.item.custom.Meatball;
+import net.velvono.createspaghetti.item.custom.RawEgg;
 import net.velvono.createspaghetti.item.custom.Spaghetti;
 import net.velvono.createspaghetti.item.custom.Spaghettimeatball;
 import net.velvono.createspaghetti.item.custom.Spaghettisauce;
@@ -45,7 +46,7 @@ public class ModItems {
             () -> new Spaghetti(new Item.Properties().m_41489_(ModFoods.SPAGHETTI)));
 
     public static final RegistryObject<Item> RAW_EGG = ITEMS.register("raw_egg",
-            () -> new Item(new Item.Properties().m_41489_(ModFoods.RAW_EGG)));
+            () -> new RawEgg(new Item.Properties().m_41489_(ModFoods.RAW_EGG)));
 
     public static final RegistryObject<Item> EGG_SHELL = ITEMS.register("egg_shell",
             () -> new Item(new Item.Properties()));

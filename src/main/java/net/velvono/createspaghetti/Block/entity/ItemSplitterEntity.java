@@ -9,6 +9,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
+import net.minecraft.world.Containers;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
@@ -25,6 +26,7 @@ import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
+import net.velvono.createspaghetti.recipe.ModRecipeTypes;
 import net.velvono.createspaghetti.recipe.SplittingRecipe;
 import net.velvono.createspaghetti.screen.ItemSplitterMenu;
 
@@ -190,6 +192,11 @@ public class ItemSplitterEntity extends BlockEntity implements MenuProvider {
     }
 
     public void drops() {
+        SimpleContainer inventory = new SimpleContainer(itemHandler.getSlots());
+        for (int i = 0; i < itemHandler.getSlots(); i++) {
+            inventory.m_6836_(i, itemHandler.getStackInSlot(i));
+        }
+        Containers.m_19002_(this.f_58857_, this.f_58858_, inventory);
     }
 
     /**
@@ -229,7 +236,7 @@ public class ItemSplitterEntity extends BlockEntity implements MenuProvider {
         for (int i = 0; i < itemHandler.getSlots(); i++) {
             inventory.m_6836_(i, this.itemHandler.getStackInSlot(i));
         }
-        return Optional.empty();
+        return this.f_58857_.m_7465_().m_44015_(ModRecipeTypes.SPLITTING_TYPE.get(), inventory, this.f_58857_);
     }
 
     private boolean canInsertItemIntoOutputSlot(Item item) {

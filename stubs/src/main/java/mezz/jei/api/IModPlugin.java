@@ -1,0 +1,10 @@
+// Stand-in for JEI 15's IModPlugin.
+package mezz.jei.api;
+
+import mezz.jei.api.registration.*;
+
+public interface IModPlugin {
+    net.minecraft.resources.ResourceLocation getPluginUid();
+    default void registerCategories(IRecipeCategoryRegistration registration) {}
+    default void registerRecipes(IRecipeRegistration registration) {}
+}

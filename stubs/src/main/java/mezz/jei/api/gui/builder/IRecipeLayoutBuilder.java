@@ -1,0 +1,6 @@
+// Stand-in for JEI 15's IRecipeLayoutBuilder.
+package mezz.jei.api.gui.builder;
+
+public interface IRecipeLayoutBuilder {
+    IRecipeSlotBuilder addSlot(mezz.jei.api.recipe.RecipeIngredientRole role, int x, int y);
+}

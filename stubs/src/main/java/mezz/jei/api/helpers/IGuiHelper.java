@@ -1,0 +1,9 @@
+// Stand-in for JEI 15's IGuiHelper.
+package mezz.jei.api.helpers;
+
+import mezz.jei.api.gui.drawable.IDrawable;
+
+public interface IGuiHelper {
+    IDrawable createBlankDrawable(int width, int height);
+    IDrawable createDrawableItemStack(net.minecraft.world.item.ItemStack stack);
+}

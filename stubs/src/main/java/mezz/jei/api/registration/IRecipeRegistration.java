@@ -1,0 +1,6 @@
+// Stand-in for JEI 15's IRecipeRegistration.
+package mezz.jei.api.registration;
+
+public interface IRecipeRegistration {
+    <T> void addRecipes(mezz.jei.api.recipe.RecipeType<T> recipeType, java.util.List<T> recipes);
+}

@@ -1,0 +1,9 @@
+// Stand-in for Catnip's CachedBuffers: a fresh buffer per request.
+package net.createmod.catnip.render;
+
+import net.minecraft.world.level.block.state.BlockState;
+
+public class CachedBuffers {
+    public static SuperByteBuffer partial(dev.engine_room.flywheel.lib.model.baked.PartialModel partial, BlockState state) { return new SuperByteBuffer(partial, state); }
+    public static SuperByteBuffer block(BlockState state) { return new SuperByteBuffer(state, state); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Ponder's PonderStoryBoard: makes a scene.
+package net.createmod.ponder.api.scene;
+
+public interface PonderStoryBoard {
+    void make(SceneBuilder scene, SceneBuildingUtil util);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1's MultiBufferSource.
+package net.minecraft.client.renderer;
+
+public interface MultiBufferSource {
+    com.mojang.blaze3d.vertex.VertexConsumer m_6299_(RenderType type);
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1's SimpleContainerData, not the game: only what create_spaghetti uses.
+package net.minecraft.world.inventory;
+
+public class SimpleContainerData implements ContainerData {
+    private final int[] ints;
+
+    public SimpleContainerData(int count) { ints = new int[count]; }
+    public int m_6413_(int index) { return ints[index]; }
+    public void m_8050_(int index, int value) { ints[index] = value; }
+    public int m_6499_() { return ints.length; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1's BucketItem, not the game: only what create_spaghetti uses.
+package net.minecraft.world.item;
+
+import java.util.function.Supplier;
+import net.minecraft.world.level.material.Fluid;
+
+public class BucketItem extends Item {
+    private final Supplier<? extends Fluid> fluid;
+
+    public BucketItem(Supplier<? extends Fluid> fluid, Properties properties) { super(properties); this.fluid = fluid; }
+    public Fluid getFluid() { return fluid.get(); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1's AbstractCookingRecipe, not the game: only what create_spaghetti uses.
+package net.minecraft.world.item.crafting;
+
+import net.minecraft.world.Container;
+
+public abstract class AbstractCookingRecipe implements Recipe<Container> {
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.20.1's ShapedRecipe, not the game: only what create_spaghetti uses.
+package net.minecraft.world.item.crafting;
+
+import com.google.gson.*;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.GsonHelper;
+import net.minecraft.world.item.*;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class ShapedRecipe {
+    public static ItemStack m_151274_(JsonObject json) {
+        String id = GsonHelper.m_13906_(json, "item");
+        Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
+        if (item == null) throw new JsonSyntaxException("Unknown item '" + id + "'");
+        int count = GsonHelper.m_13824_(json, "count", 1);
+        if (count < 1) throw new JsonSyntaxException("Invalid output count: " + count);
+        return new ItemStack(item, count);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1's BooleanProperty, not the game: only what create_spaghetti uses.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.*;
+
+public class BooleanProperty extends Property<Boolean> {
+    protected BooleanProperty(String name) { super(name, Boolean.class); }
+    public static BooleanProperty m_61465_(String name) { return new BooleanProperty(name); }
+    @Override public Collection<Boolean> m_6908_() { return List.of(true, false); }
+}

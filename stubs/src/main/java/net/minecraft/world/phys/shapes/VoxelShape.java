@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1's VoxelShape, not the game: only what create_spaghetti uses.
+package net.minecraft.world.phys.shapes;
+
+import net.minecraft.world.phys.AABB;
+
+public record VoxelShape(AABB bounds) {
+}
