@@ -1,7 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ChatFormatting, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's ChatFormatting
 package net.minecraft;
 
-public enum ChatFormatting {
-    BLACK, DARK_BLUE, DARK_GREEN, DARK_AQUA, DARK_RED, DARK_PURPLE, GOLD, GRAY, DARK_GRAY, BLUE, GREEN, AQUA, RED,
-    LIGHT_PURPLE, YELLOW, WHITE, OBFUSCATED, BOLD, STRIKETHROUGH, UNDERLINE, ITALIC, RESET
-}
+public enum ChatFormatting { GRAY, GOLD }

@@ -1,8 +1,6 @@
-// Stand-in for JEI 15's JeiPlugin.
+// Stand-in for JEI's JeiPlugin.
 package mezz.jei.api;
-
 import java.lang.annotation.*;
-
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface JeiPlugin {}

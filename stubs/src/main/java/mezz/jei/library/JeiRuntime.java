@@ -1,6 +1,5 @@
-// Stand-in for JEI 15's runtime: finds @JeiPlugin plugins, registers them and lays out recipes, recording all.
+// Stand-in for JEI's runtime: runs @JeiPlugin plugins, records layouts.
 package mezz.jei.library;
-
 import java.util.*;
 import mezz.jei.api.*;
 import mezz.jei.api.gui.builder.*;
@@ -14,36 +13,25 @@ import mezz.jei.api.registration.*;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;
-
 public class JeiRuntime implements IRecipeCategoryRegistration, IRecipeRegistration, IJeiHelpers, IGuiHelper {
-    public record Drawable(int getWidth, int getHeight, Object contents) implements IDrawable {
+    public record Drawable(int width, int height, Object contents) implements IDrawable {
         public void draw(GuiGraphics g, int x, int y) { g.draw(this, x, y); }
     }
-
-    public record Slot(RecipeIngredientRole getRole, int x, int y, List<Object> getAllIngredients, List<IRecipeSlotTooltipCallback> callbacks) implements IRecipeSlotBuilder, IRecipeSlotView {
-        public IRecipeSlotBuilder addItemStack(ItemStack stack) { getAllIngredients.add(stack); return this; }
-        public <I> IRecipeSlotBuilder addIngredient(IIngredientType<I> type, I ingredient) { getAllIngredients.add(ingredient); return this; }
-        public IRecipeSlotBuilder addTooltipCallback(IRecipeSlotTooltipCallback c) { callbacks.add(c); return this; }
-
-        public List<Component> tooltip() {
-            List<Component> lines = new ArrayList<>();
-            callbacks.forEach(c -> c.onTooltip(this, lines));
-            return lines;
-        }
+    public record Slot(RecipeIngredientRole role, int x, int y, List<Object> ingredients, List<Component> tooltip) implements IRecipeSlotBuilder, IRecipeSlotView {
+        public IRecipeSlotBuilder addItemStack(ItemStack stack) { ingredients.add(stack); return this; }
+        public <I> IRecipeSlotBuilder addIngredient(IIngredientType<I> type, I ingredient) { ingredients.add(ingredient); return this; }
+        public IRecipeSlotBuilder addTooltipCallback(IRecipeSlotTooltipCallback c) { c.onTooltip(this, tooltip); return this; }
     }
-
-    public record Layout(List<Slot> getSlotViews, GuiGraphics graphics) implements IRecipeLayoutBuilder, IRecipeSlotsView {
+    public record Layout(List<Slot> slots, GuiGraphics graphics) implements IRecipeLayoutBuilder, IRecipeSlotsView {
         public IRecipeSlotBuilder addSlot(RecipeIngredientRole role, int x, int y) {
             Slot s = new Slot(role, x, y, new ArrayList<>(), new ArrayList<>());
-            getSlotViews.add(s);
+            slots.add(s);
             return s;
         }
     }
-
     public final List<IModPlugin> plugins = new ArrayList<>();
     public final Map<RecipeType<?>, IRecipeCategory<?>> categories = new LinkedHashMap<>();
     public final Map<RecipeType<?>, List<Object>> recipes = new LinkedHashMap<>();
-
     public static JeiRuntime start() throws ReflectiveOperationException {
         JeiRuntime rt = new JeiRuntime();
         for (Class<?> c : net.minecraftforge.fml.ModLoader.annotatedClasses(JeiPlugin.class)) rt.plugins.add((IModPlugin) c.getDeclaredConstructor().newInstance());
@@ -51,17 +39,14 @@ public class JeiRuntime implements IRecipeCategoryRegistration, IRecipeRegistrat
         rt.plugins.forEach(p -> p.registerRecipes(rt));
         return rt;
     }
-
-    @SuppressWarnings("unchecked")
     public <T> Layout layout(RecipeType<T> type, T recipe) {
-        var category = (IRecipeCategory<T>) categories.get(type);
+        IRecipeCategory<T> category = (IRecipeCategory<T>) categories.get(type);
         Layout layout = new Layout(new ArrayList<>(), new GuiGraphics());
-        category.setRecipe(layout, recipe, () -> true);
+        category.setRecipe(layout, recipe, null);
         category.getBackground().draw(layout.graphics, 0, 0);
         category.draw(recipe, layout, layout.graphics, 0, 0);
         return layout;
     }
-
     public void addRecipeCategories(IRecipeCategory<?>... cats) { for (var c : cats) categories.put(c.getRecipeType(), c); }
     public <T> void addRecipes(RecipeType<T> type, List<T> list) { recipes.computeIfAbsent(type, t -> new ArrayList<>()).addAll(list); }
     public IJeiHelpers getJeiHelpers() { return this; }

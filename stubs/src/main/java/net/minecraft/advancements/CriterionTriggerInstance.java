@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's CriterionTriggerInstance, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's CriterionTriggerInstance
 package net.minecraft.advancements;
 
 public interface CriterionTriggerInstance {

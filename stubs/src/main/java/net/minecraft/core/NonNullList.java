@@ -1,16 +1,8 @@
-// Stand-in for Minecraft 1.20.1's NonNullList, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's NonNullList.
 package net.minecraft.core;
-
 import java.util.*;
-
-public class NonNullList<E> extends AbstractList<E> {
-    private final List<E> list;
-
-    protected NonNullList(List<E> list) { this.list = list; }
-    public static <E> NonNullList<E> m_122779_() { return new NonNullList<>(new ArrayList<>()); }
-    public static <E> NonNullList<E> m_122780_(int size, E fill) { return new NonNullList<>(new ArrayList<>(Collections.nCopies(size, Objects.requireNonNull(fill)))); }
-    @Override public E get(int i) { return list.get(i); }
-    @Override public E set(int i, E e) { return list.set(i, Objects.requireNonNull(e)); }
-    @Override public void add(int i, E e) { list.add(i, Objects.requireNonNull(e)); }
-    @Override public int size() { return list.size(); }
+public class NonNullList<E> extends ArrayList<E> {
+    private NonNullList(Collection<E> items) { super(items); }
+    public static <E> NonNullList<E> m_122779_() { return new NonNullList<>(List.of()); }
+    public static <E> NonNullList<E> m_122780_(int size, E fill) { return new NonNullList<>(Collections.nCopies(size, fill)); }
 }

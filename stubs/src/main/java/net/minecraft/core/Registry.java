@@ -1,5 +1,3 @@
-// Stand-in for Minecraft 1.20.1's Registry, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's Registry.
 package net.minecraft.core;
-
-public interface Registry<T> {
-}
+public interface Registry<T> {}

@@ -1,5 +1,3 @@
-// Stand-in for Minecraft 1.20.1's RegistryAccess, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's RegistryAccess.
 package net.minecraft.core;
-
-public interface RegistryAccess {
-}
+public interface RegistryAccess {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's CachedOutput, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's CachedOutput
 package net.minecraft.data;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's DataGenerator (with Forge's additions), not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's DataGenerator (with Forge's additions)
 package net.minecraft.data;
 
 import java.nio.file.Path;

@@ -1,7 +1,8 @@
-// Stand-in for Minecraft 1.20.1's DataProvider, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's DataProvider
 package net.minecraft.data;
 
 import com.google.gson.*;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.concurrent.CompletableFuture;
@@ -12,9 +13,9 @@ public interface DataProvider {
 
     static CompletableFuture<?> m_253162_(CachedOutput output, JsonElement json, Path path) {
         try {
-            output.m_213871_(path, new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create().toJson(json).getBytes(StandardCharsets.UTF_8));
+            output.m_213871_(path, new GsonBuilder().setPrettyPrinting().create().toJson(json).getBytes(StandardCharsets.UTF_8));
             return CompletableFuture.completedFuture(null);
-        } catch (Exception e) {
+        } catch (IOException e) {
             return CompletableFuture.failedFuture(e);
         }
     }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.20.1's ResourceKey, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's ResourceKey
 package net.minecraft.resources;
 
 import net.minecraft.core.Registry;
 
-public record ResourceKey<T>(ResourceLocation registry, ResourceLocation m_135782_) {
-    public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation location) { return new ResourceKey<>(new ResourceLocation("root"), location); }
+public record ResourceKey<T>(ResourceLocation m_135782_) {
+    public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation location) { return new ResourceKey<>(location); }
 }

@@ -1,8 +1,4 @@
-// Stand-in for Minecraft 1.20.1's SoundEvent, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's SoundEvent.
 package net.minecraft.sounds;
-
 import net.minecraft.resources.ResourceLocation;
-
-public record SoundEvent(ResourceLocation location) {
-    public static SoundEvent m_262824_(ResourceLocation location) { return new SoundEvent(location); }
-}
+public record SoundEvent(ResourceLocation location) {}

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft 1.20.1's Container, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's Container.
 package net.minecraft.world;
-
 import net.minecraft.world.item.ItemStack;
-
 public interface Container {
     int m_6643_();
     ItemStack m_8020_(int slot);

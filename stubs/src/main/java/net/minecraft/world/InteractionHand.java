@@ -1,4 +1,3 @@
-// Stand-in for Minecraft 1.20.1's InteractionHand, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's InteractionHand.
 package net.minecraft.world;
-
 public enum InteractionHand { MAIN_HAND, OFF_HAND }

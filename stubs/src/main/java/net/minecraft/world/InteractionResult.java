@@ -1,8 +1,6 @@
-// Stand-in for Minecraft 1.20.1's InteractionResult, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's InteractionResult.
 package net.minecraft.world;
-
 public enum InteractionResult {
     SUCCESS, CONSUME, PASS, FAIL;
-
     public static InteractionResult m_19078_(boolean isClientSide) { return isClientSide ? SUCCESS : CONSUME; }
 }

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft 1.20.1's MenuProvider, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's MenuProvider.
 package net.minecraft.world;
-
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.inventory.MenuConstructor;
-
 public interface MenuProvider extends MenuConstructor {
     Component m_5446_();
 }

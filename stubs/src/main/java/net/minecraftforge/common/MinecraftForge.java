@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's MinecraftForge, not Forge: only what create_spaghetti uses.
+// Stand-in for Forge 47's MinecraftForge.
 package net.minecraftforge.common;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;

@@ -1,3 +1,3 @@
-// Stand-in for Forge 47's SoundAction, not Forge: only what create_spaghetti uses.
+// Stand-in for Forge 47's SoundAction.
 package net.minecraftforge.common;
 public record SoundAction(String name) {}

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's SoundActions, not Forge: only what create_spaghetti uses.
+// Stand-in for Forge 47's SoundActions.
 package net.minecraftforge.common;
 public class SoundActions {
     public static final SoundAction BUCKET_FILL = new SoundAction("bucket_fill");

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's FluidStack, not Forge: only what create_spaghetti uses.
+// Stand-in for Forge 47's FluidStack.
 package net.minecraftforge.fluids;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
@@ -13,39 +13,26 @@ public class FluidStack {
         this.fluid = fluid;
         this.amount = amount;
     }
-    public FluidStack(FluidStack stack, int amount) { this(stack.getFluid(), amount); }
-    public Fluid getFluid() { return isEmpty() ? Fluids.f_76191_ : fluid; }
-    public int getAmount() { return isEmpty() ? 0 : amount; }
+    private static FluidStack of(Fluid fluid, int amount) { return fluid == null ? EMPTY : new FluidStack(fluid, amount); }
+    public Fluid getFluid() { return fluid; }
+    public int getAmount() { return amount; }
     public void setAmount(int amount) { this.amount = amount; }
-    public void grow(int n) { amount += n; }
-    public void shrink(int n) { amount -= n; }
-    public boolean isEmpty() { return amount <= 0 || fluid == null || fluid == Fluids.f_76191_; }
-    public FluidStack copy() { return new FluidStack(getFluid(), getAmount()); }
-    public boolean isFluidEqual(FluidStack other) { return other != null && getFluid() == other.getFluid(); }
-    @Override
-    public boolean equals(Object o) { return o instanceof FluidStack s && isFluidEqual(s); }
-    @Override
-    public int hashCode() { return getFluid().hashCode(); }
-    private ResourceLocation id() { return ForgeRegistries.FLUIDS.getKey(getFluid()); }
-    public void writeToPacket(FriendlyByteBuf buf) {
-        buf.m_130085_(id());
-        buf.writeInt(getAmount());
-    }
+    public boolean isEmpty() { return amount <= 0 || fluid == Fluids.f_76191_; }
+    public boolean isFluidEqual(FluidStack other) { return fluid == other.fluid; }
+    public FluidStack copy() { return new FluidStack(fluid, amount); }
+    public void writeToPacket(FriendlyByteBuf buf) { buf.m_130085_(id()).m_130130_(amount); }
     public static FluidStack readFromPacket(FriendlyByteBuf buf) {
-        Fluid fluid = ForgeRegistries.FLUIDS.getValue(buf.m_130281_());
-        int amount = buf.readInt();
-        return fluid == null ? EMPTY : new FluidStack(fluid, amount);
+        return of(ForgeRegistries.FLUIDS.getValue(buf.m_130281_()), buf.m_130242_());
     }
     public CompoundTag writeToNBT(CompoundTag tag) {
-        tag.m_128359_("FluidName", String.valueOf(id()));
-        tag.m_128405_("Amount", getAmount());
+        tag.m_128359_("FluidName", id().toString());
+        tag.m_128405_("Amount", amount);
         return tag;
     }
     public static FluidStack loadFluidStackFromNBT(CompoundTag tag) {
-        String name = tag.m_128461_("FluidName");
-        Fluid fluid = name.isEmpty() ? null : ForgeRegistries.FLUIDS.getValue(new ResourceLocation(name));
-        return fluid == null ? EMPTY : new FluidStack(fluid, tag.m_128451_("Amount"));
+        return of(ForgeRegistries.FLUIDS.getValue(new ResourceLocation(tag.m_128461_("FluidName"))), tag.m_128451_("Amount"));
     }
+    private ResourceLocation id() { return ForgeRegistries.FLUIDS.getKey(fluid); }
     @Override
-    public String toString() { return getAmount() + " mB " + id(); }
+    public String toString() { return amount + " mB " + id(); }
 }

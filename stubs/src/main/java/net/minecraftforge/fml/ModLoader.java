@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's mod loading (FML's ModLoader), not Forge: only what create_spaghetti uses.
+// Stand-in for Forge 47's mod loading (FML's ModLoader).
 package net.minecraftforge.fml;
 import com.google.gson.*;
 import it.unimi.dsi.fastutil.ints.*;
@@ -7,13 +7,13 @@ import java.lang.annotation.Annotation;
 import java.net.*;
 import java.nio.file.*;
 import java.util.*;
+import java.util.regex.*;
 import java.util.stream.Stream;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.core.Registry;
 import net.minecraft.resources.*;
 import net.minecraft.world.entity.npc.*;
-import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraftforge.common.*;
 import net.minecraftforge.event.village.VillagerTradesEvent;
 import net.minecraftforge.eventbus.EventBus;
@@ -23,81 +23,67 @@ import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.*;
 public class ModLoader {
-    private static final String[] VANILLA = {"level.block.Blocks", "item.Items", "level.material.Fluids", "effect.MobEffects",
-            "item.crafting.RecipeSerializer"};
-    private static final String[] ORDER = {"block", "forge:fluid_type", "fluid", "item", "block_entity_type", "recipe_type",
-            "recipe_serializer", "menu", "creative_mode_tab"};
+    private static final Pattern RECIPE = Pattern.compile("([^/]+)/recipes/(.+)\\.json");
     private static final Map<String, IEventBus> BUSES = new LinkedHashMap<>();
-    private static final Map<Path, Path> JARS = new HashMap<>();
     private static List<Class<?>> classes;
     private static RecipeManager recipes;
     private static boolean loaded;
     public static synchronized void load() {
         if (loaded) return;
         loaded = true;
-        for (String name : VANILLA) {
-            try { Class.forName("net.minecraft.world." + name, true, loader()); } catch (ClassNotFoundException ignored) {}
+        try {
+            loadMods();
+        } catch (Exception e) {
+            throw new IllegalStateException("Mod loading failed", e);
         }
+    }
+    private static void loadMods() throws Exception {
+        for (String vanilla : List.of("level.block.Blocks", "item.Items", "level.material.Fluids", "effect.MobEffects",
+                "item.crafting.RecipeSerializer"))
+            Class.forName("net.minecraft.world." + vanilla, true, loader());
         for (Class<?> c : annotatedClasses(Mod.class)) {
-            String id = c.getAnnotation(Mod.class).value();
-            BUSES.put(id, new EventBus());
-            FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(id, BUSES.get(id)));
-            try {
-                c.getDeclaredConstructor().newInstance();
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("Failed to construct mod " + id, e.getCause() != null ? e.getCause() : e);
-            } finally {
-                FMLJavaModLoadingContext.set(null);
-            }
+            IEventBus bus = new EventBus();
+            BUSES.put(c.getAnnotation(Mod.class).value(), bus);
+            FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(bus));
+            c.getDeclaredConstructor().newInstance();
         }
         for (Class<?> c : annotatedClasses(Mod.EventBusSubscriber.class)) {
             Mod.EventBusSubscriber s = c.getAnnotation(Mod.EventBusSubscriber.class);
-            IEventBus bus = s.bus() == Mod.EventBusSubscriber.Bus.FORGE ? MinecraftForge.EVENT_BUS
-                    : s.modid().isEmpty() && BUSES.size() == 1 ? BUSES.values().iterator().next() : BUSES.get(s.modid());
-            if (bus == null) throw new IllegalStateException("No mod " + s.modid() + " for " + c);
-            bus.register(c);
+            (s.bus() == Mod.EventBusSubscriber.Bus.MOD ? BUSES.get(s.modid()) : MinecraftForge.EVENT_BUS).register(c);
         }
-        for (String name : ORDER) postToMods(new RegisterEvent(ResourceKey.m_135788_(new ResourceLocation(name))));
-        ModLoadingContext.get().configs.keySet().forEach(ForgeConfigSpec::load);
+        for (String name : List.of("block", "forge:fluid_type", "fluid", "item", "block_entity_type", "recipe_type",
+                "recipe_serializer", "menu", "creative_mode_tab"))
+            postToMods(new RegisterEvent(ResourceKey.m_135788_(new ResourceLocation(name))));
+        ModLoadingContext.get().configs.forEach(ForgeConfigSpec::load);
         for (ParallelDispatchEvent e : List.of(new FMLCommonSetupEvent(), new FMLClientSetupEvent())) {
             postToMods(e);
             e.runWork();
         }
-        for (VillagerProfession p : VillagerProfession.all()) {
-            Int2ObjectMap<VillagerTrades.ItemListing[]> old = VillagerTrades.f_35627_.get(p), out = new Int2ObjectOpenHashMap<>();
+        for (VillagerProfession profession : VillagerProfession.all()) {
             Int2ObjectMap<List<VillagerTrades.ItemListing>> trades = new Int2ObjectOpenHashMap<>();
-            for (int lvl = 1; lvl <= 5; lvl++)
-                trades.put(lvl, new ArrayList<>(old != null && old.containsKey(lvl) ? Arrays.asList(old.get(lvl)) : List.of()));
-            MinecraftForge.EVENT_BUS.post(new VillagerTradesEvent(trades, p));
-            trades.forEach((lvl, list) -> out.put((int) lvl, list.toArray(new VillagerTrades.ItemListing[0])));
-            VillagerTrades.f_35627_.put(p, out);
+            for (int level = 1; level <= 5; level++) trades.put(level, new ArrayList<>());
+            MinecraftForge.EVENT_BUS.post(new VillagerTradesEvent(trades, profession));
+            Int2ObjectMap<VillagerTrades.ItemListing[]> byLevel = new Int2ObjectOpenHashMap<>();
+            trades.forEach((level, list) -> byLevel.put((int) level, list.toArray(new VillagerTrades.ItemListing[0])));
+            VillagerTrades.f_35627_.put(profession, byLevel);
         }
         recipes = new RecipeManager();
-        Set<Path> roots = new LinkedHashSet<>(modRoots());
-        for (String e : System.getProperty("java.class.path").split(File.pathSeparator))
-            if (!e.isEmpty()) roots.add(root(Paths.get(e)));
-        for (Path root : roots) {
-            Path data = root.resolve("data");
+        for (Path data : found("data"))
             for (Path file : walk(data)) {
-                Path rel = data.relativize(file);
-                if (rel.getNameCount() < 3 || !rel.getName(1).toString().equals("recipes")) continue;
-                String path = rel.subpath(2, rel.getNameCount()).toString().replace('\\', '/');
-                if (!path.endsWith(".json")) continue;
-                ResourceLocation id = new ResourceLocation(rel.getName(0).toString(), path.substring(0, path.length() - 5));
-                try (Reader r = Files.newBufferedReader(file)) {
-                    JsonObject json = JsonParser.parseReader(r).getAsJsonObject();
-                    String type = json.get("type").getAsString();
-                    RecipeSerializer<?> s = ForgeRegistries.RECIPE_SERIALIZERS.getValue(new ResourceLocation(type));
-                    if (s == null) throw new IllegalArgumentException("Invalid or unsupported recipe type " + type);
-                    recipes.add(s.m_6729_(id, json));
-                } catch (Exception ex) {
-                    System.err.println("Parsing error loading recipe " + id + ": " + ex);
+                Matcher m = RECIPE.matcher(data.relativize(file).toString().replace('\\', '/'));
+                if (!m.matches()) continue;
+                ResourceLocation id = new ResourceLocation(m.group(1), m.group(2));
+                try {
+                    JsonObject json = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
+                    recipes.add(ForgeRegistries.RECIPE_SERIALIZERS.getValue(new ResourceLocation(json.get("type").getAsString()))
+                            .m_6729_(id, json));
+                } catch (Exception e) {
+                    System.err.println("Parsing error loading recipe " + id + ": " + e);
                 }
             }
-        }
         Minecraft.m_91087_().f_91073_ = new ClientLevel(recipes);
     }
-    public static void postToMods(Event event) { BUSES.values().forEach(b -> b.post(event)); }
+    public static void postToMods(Event event) { BUSES.values().forEach(bus -> bus.post(event)); }
     public static RecipeManager recipeManager() {
         load();
         return recipes;
@@ -105,53 +91,39 @@ public class ModLoader {
     public static synchronized List<Class<?>> annotatedClasses(Class<? extends Annotation> annotation) {
         if (classes == null) {
             classes = new ArrayList<>();
-            for (Path root : modRoots())
-                for (Path f : walk(root)) {
-                    String name = root.relativize(f).toString().replace('\\', '/');
-                    if (!name.endsWith(".class") || name.contains("-info")) continue;
-                    try {
+            for (Path toml : found("META-INF/mods.toml")) {
+                Path root = toml.getParent().getParent();
+                for (Path file : walk(root)) {
+                    String name = root.relativize(file).toString().replace('\\', '/');
+                    if (name.endsWith(".class")) try {
                         classes.add(Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, loader()));
-                    } catch (ClassNotFoundException | LinkageError ignored) {}
+                    } catch (ReflectiveOperationException | LinkageError ignored) {}
                 }
+            }
         }
-        return classes.stream().filter(c -> {
-            try { return c.isAnnotationPresent(annotation); } catch (LinkageError e) { return false; }
-        }).toList();
+        return classes.stream().filter(c -> c.isAnnotationPresent(annotation)).toList();
     }
-    public static List<Path> modRoots() {
-        List<Path> roots = new ArrayList<>();
+    private static List<Path> found(String resource) {
+        List<Path> paths = new ArrayList<>();
         try {
-            for (URL url : Collections.list(loader().getResources("META-INF/mods.toml"))) {
-                String s = url.getPath();
-                roots.add(root(url.getProtocol().equals("jar") ? Paths.get(new URI(s.substring(0, s.indexOf("!/"))))
-                        : Paths.get(url.toURI()).getParent().getParent()));
+            for (URL url : Collections.list(loader().getResources(resource))) {
+                URI uri = url.toURI();
+                if (uri.getScheme().equals("jar")) try {
+                    FileSystems.newFileSystem(uri, Map.of());
+                } catch (FileSystemAlreadyExistsException ignored) {}
+                paths.add(Paths.get(uri));
             }
         } catch (IOException | URISyntaxException e) {
-            throw new IllegalStateException("Cannot find mods", e);
+            throw new IllegalStateException("Cannot read " + resource, e);
         }
-        return roots;
-    }
-    private static Path root(Path entry) {
-        Path abs = entry.toAbsolutePath().normalize();
-        if (Files.isDirectory(abs) || !Files.exists(abs)) return abs;
-        return JARS.computeIfAbsent(abs, p -> {
-            try {
-                return FileSystems.newFileSystem(p, (ClassLoader) null).getRootDirectories().iterator().next();
-            } catch (IOException e) {
-                return p;
-            }
-        });
+        return paths;
     }
     private static List<Path> walk(Path dir) {
-        if (!Files.isDirectory(dir)) return List.of();
-        try (Stream<Path> s = Files.walk(dir)) {
-            return s.filter(Files::isRegularFile).sorted().toList();
+        try (Stream<Path> files = Files.walk(dir)) {
+            return files.filter(Files::isRegularFile).sorted().toList();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
     }
-    private static ClassLoader loader() {
-        ClassLoader cl = Thread.currentThread().getContextClassLoader();
-        return cl != null ? cl : ModLoader.class.getClassLoader();
-    }
+    private static ClassLoader loader() { return Thread.currentThread().getContextClassLoader(); }
 }

@@ -1,11 +1,11 @@
-// Stand-in for Forge 47's ModLoadingContext, not Forge: only what create_spaghetti uses.
+// Stand-in for Forge 47's ModLoadingContext.
 package net.minecraftforge.fml;
 import java.util.*;
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.fml.config.ModConfig;
 public class ModLoadingContext {
     private static final ModLoadingContext INSTANCE = new ModLoadingContext();
-    final Map<ForgeConfigSpec, ModConfig.Type> configs = new LinkedHashMap<>();
+    final List<ForgeConfigSpec> configs = new ArrayList<>();
     public static ModLoadingContext get() { return INSTANCE; }
-    public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) { configs.put(spec, type); }
+    public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) { configs.add(spec); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's IItemHandler, not Forge: only what create_spaghetti uses.
+// Stand-in for Forge 47's IItemHandler.
 package net.minecraftforge.items;
 import net.minecraft.world.item.ItemStack;
 public interface IItemHandler {

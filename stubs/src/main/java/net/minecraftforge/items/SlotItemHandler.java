@@ -1,31 +1,21 @@
-// Stand-in for Forge 47's SlotItemHandler, not Forge: only what create_spaghetti uses.
+// Stand-in for Forge 47's SlotItemHandler.
 package net.minecraftforge.items;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 public class SlotItemHandler extends Slot {
     private final IItemHandler handler;
-    private final int handlerIndex;
+    private final int index;
     public SlotItemHandler(IItemHandler handler, int index, int x, int y) {
         super(new SimpleContainer(0), index, x, y);
         this.handler = handler;
-        this.handlerIndex = index;
+        this.index = index;
     }
-    public IItemHandler getItemHandler() { return handler; }
-    @Override
-    public ItemStack m_7993_() { return handler.getStackInSlot(handlerIndex); }
-    @Override
+    public ItemStack m_7993_() { return handler.getStackInSlot(index); }
     public void m_5852_(ItemStack stack) {
-        if (!(handler instanceof ItemStackHandler h)) throw new UnsupportedOperationException("read-only item handler");
-        h.setStackInSlot(handlerIndex, stack);
+        ((ItemStackHandler) handler).setStackInSlot(index, stack);
         m_6654_();
     }
-    @Override
-    public void m_6654_() {}
-    @Override
-    public boolean m_5857_(ItemStack stack) { return !stack.m_41619_() && handler.isItemValid(handlerIndex, stack); }
-    @Override
-    public int m_6641_() { return handler.getSlotLimit(handlerIndex); }
-    @Override
-    public ItemStack m_6201_(int amount) { return handler.extractItem(handlerIndex, amount, false); }
+    public boolean m_5857_(ItemStack stack) { return !stack.m_41619_() && handler.isItemValid(index, stack); }
+    public int m_6641_() { return handler.getSlotLimit(index); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's IContainerFactory, not Forge: only what create_spaghetti uses.
+// Stand-in for Forge 47's IContainerFactory.
 package net.minecraftforge.network;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;

@@ -1,7 +1,6 @@
-// Stand-in for Forge 47's NetworkHooks, not Forge: only what create_spaghetti uses.
+// Stand-in for Forge 47's NetworkHooks.
 package net.minecraftforge.network;
 import io.netty.buffer.Unpooled;
-import java.util.function.Consumer;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.core.BlockPos;
@@ -11,21 +10,14 @@ import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.*;
 public class NetworkHooks {
-    private static int nextId = 1;
+    private static int lastId;
     public static void openScreen(ServerPlayer player, MenuProvider provider, BlockPos pos) {
-        openScreen(player, provider, buf -> buf.m_130064_(pos));
-    }
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void openScreen(ServerPlayer player, MenuProvider provider, Consumer<FriendlyByteBuf> extraData) {
-        int id = nextId++;
-        Inventory inv = player.m_150109_();
-        AbstractContainerMenu menu = provider.m_7208_(id, inv, player);
-        if (menu == null) return;
+        int id = ++lastId;
+        Inventory inventory = player.m_150109_();
+        AbstractContainerMenu menu = provider.m_7208_(id, inventory, player);
         player.f_36096_ = menu;
-        FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
-        extraData.accept(buf);
-        MenuType type = menu.m_6772_();
-        AbstractContainerMenu clientMenu = type.create(id, inv, buf);
-        Minecraft.m_91087_().m_91152_(MenuScreens.create(type, clientMenu, inv, provider.m_5446_()));
+        FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos);
+        MenuType<?> type = menu.m_6772_();
+        Minecraft.m_91087_().m_91152_(MenuScreens.create(type, type.create(id, inventory, buf), inventory, provider.m_5446_()));
     }
 }

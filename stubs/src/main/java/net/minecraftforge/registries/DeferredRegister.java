@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's DeferredRegister, not Forge: only what create_spaghetti uses.
+// Stand-in for Forge 47's DeferredRegister.
 package net.minecraftforge.registries;
 import java.util.*;
 import java.util.function.Supplier;
@@ -9,7 +9,6 @@ public class DeferredRegister<T> {
     private final IForgeRegistry<T> registry;
     private final String namespace;
     private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-    private boolean attached;
     private DeferredRegister(IForgeRegistry<T> registry, String namespace) {
         this.registry = registry;
         this.namespace = namespace;
@@ -18,24 +17,18 @@ public class DeferredRegister<T> {
         return new DeferredRegister<>(registry, namespace);
     }
     public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> key, String namespace) {
-        return new DeferredRegister<>(ForgeRegistries.byKey(key), namespace);
+        return create(ForgeRegistries.byKey(key), namespace);
     }
     @SuppressWarnings("unchecked")
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
-        RegistryObject<I> ro = new RegistryObject<>(new ResourceLocation(namespace, name));
-        entries.put((RegistryObject<T>) ro, supplier);
-        return ro;
+        RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(namespace, name));
+        entries.put((RegistryObject<T>) object, supplier);
+        return object;
     }
     public void register(IEventBus bus) {
-        if (attached) throw new IllegalStateException("Cannot register DeferredRegister to more than one event bus.");
-        attached = true;
-        bus.addListener(RegisterEvent.class, e -> {
-            if (!e.getRegistryKey().m_135782_().equals(registry.getRegistryKey().m_135782_())) return;
-            entries.forEach((ro, supplier) -> {
-                T value = supplier.get();
-                registry.register(ro.getId(), value);
-                ro.set(value);
-            });
+        bus.addListener((RegisterEvent event) -> {
+            if (event.getRegistryKey().equals(registry.getRegistryKey()))
+                entries.forEach((object, supplier) -> registry.register(object.getId(), object.value = supplier.get()));
         });
     }
 }

@@ -1,14 +1,12 @@
-// Stand-in for Forge 47's IForgeRegistry, not Forge: only what create_spaghetti uses.
+// Stand-in for Forge 47's IForgeRegistry.
 package net.minecraftforge.registries;
-import java.util.*;
+import java.util.Set;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.*;
 public interface IForgeRegistry<V> {
-    V getValue(ResourceLocation id);
+    V getValue(ResourceLocation key);
     ResourceLocation getKey(V value);
-    boolean containsKey(ResourceLocation id);
-    Collection<V> getValues();
     Set<ResourceLocation> getKeys();
-    void register(ResourceLocation id, V value);
+    void register(ResourceLocation key, V value);
     ResourceKey<Registry<V>> getRegistryKey();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's RegisterEvent, not Forge: only what create_spaghetti uses.
+// Stand-in for Forge 47's RegisterEvent.
 package net.minecraftforge.registries;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;

@@ -1,17 +1,12 @@
-// Stand-in for Forge 47's RegistryObject, not Forge: only what create_spaghetti uses.
+// Stand-in for Forge 47's RegistryObject.
 package net.minecraftforge.registries;
+import java.util.Objects;
 import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
 public class RegistryObject<T> implements Supplier<T> {
     private final ResourceLocation id;
-    private T value;
+    T value;
     RegistryObject(ResourceLocation id) { this.id = id; }
-    void set(T value) { this.value = value; }
-    @Override
-    public T get() {
-        if (value == null) throw new NullPointerException("Registry Object not present: " + id);
-        return value;
-    }
+    public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + id); }
     public ResourceLocation getId() { return id; }
-    public boolean isPresent() { return value != null; }
 }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.20.1's VertexConsumer: a sink told each model drawn.
+// Stand-in for Minecraft's VertexConsumer: told each model drawn.
 package com.mojang.blaze3d.vertex;
-
 public interface VertexConsumer {
     void put(Object model, org.joml.Matrix4f pose, int light);
 }

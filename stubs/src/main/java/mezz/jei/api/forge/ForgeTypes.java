@@ -1,8 +1,7 @@
-// Stand-in for JEI 15's ForgeTypes.
+// Stand-in for JEI's ForgeTypes.
 package mezz.jei.api.forge;
-
+import mezz.jei.api.ingredients.IIngredientType;
 import net.minecraftforge.fluids.FluidStack;
-
 public class ForgeTypes {
-    public static final mezz.jei.api.ingredients.IIngredientType<FluidStack> FLUID_STACK = () -> FluidStack.class;
+    public static final IIngredientType<FluidStack> FLUID_STACK = new IIngredientType<>() {};
 }

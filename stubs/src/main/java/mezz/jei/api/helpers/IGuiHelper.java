@@ -1,8 +1,6 @@
-// Stand-in for JEI 15's IGuiHelper.
+// Stand-in for JEI's IGuiHelper.
 package mezz.jei.api.helpers;
-
 import mezz.jei.api.gui.drawable.IDrawable;
-
 public interface IGuiHelper {
     IDrawable createBlankDrawable(int width, int height);
     IDrawable createDrawableItemStack(net.minecraft.world.item.ItemStack stack);

@@ -1,6 +1,5 @@
-// Stand-in for JEI 15's IJeiHelpers.
+// Stand-in for JEI's IJeiHelpers.
 package mezz.jei.api.helpers;
-
 public interface IJeiHelpers {
     IGuiHelper getGuiHelper();
 }

@@ -1,6 +1,3 @@
-// Stand-in for JEI 15's IIngredientType.
+// Stand-in for JEI's IIngredientType.
 package mezz.jei.api.ingredients;
-
-public interface IIngredientType<T> {
-    Class<? extends T> getIngredientClass();
-}
+public interface IIngredientType<T> {}

@@ -1,6 +1,3 @@
-// Stand-in for JEI 15's IFocusGroup.
+// Stand-in for JEI's IFocusGroup.
 package mezz.jei.api.recipe;
-
-public interface IFocusGroup {
-    boolean isEmpty();
-}
+public interface IFocusGroup {}

@@ -1,6 +1,5 @@
-// Stand-in for JEI 15's IRecipeCategoryRegistration.
+// Stand-in for JEI's IRecipeCategoryRegistration.
 package mezz.jei.api.registration;
-
 public interface IRecipeCategoryRegistration {
     void addRecipeCategories(mezz.jei.api.recipe.category.IRecipeCategory<?>... categories);
     mezz.jei.api.helpers.IJeiHelpers getJeiHelpers();

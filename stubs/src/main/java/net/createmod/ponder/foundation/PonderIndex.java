@@ -1,12 +1,10 @@
-// Stand-in for Ponder's PonderIndex: keeps plugins, registers their storyboards and plays one.
+// Stand-in for Ponder's PonderIndex: keeps plugins and storyboards.
 package net.createmod.ponder.foundation;
-
 import java.util.*;
 import net.createmod.ponder.api.level.PonderLevel;
 import net.createmod.ponder.api.registration.*;
 import net.createmod.ponder.api.scene.*;
 import net.minecraft.resources.ResourceLocation;
-
 public class PonderIndex {
     public record StoryBoard(List<ResourceLocation> components, ResourceLocation schematic, PonderStoryBoard board, List<ResourceLocation> tags) {
         public SceneBuilder play(PonderLevel level) {
@@ -15,12 +13,8 @@ public class PonderIndex {
             return scene;
         }
     }
-
-    private static final List<PonderPlugin> PLUGINS = new ArrayList<>();
-
+    public static final List<PonderPlugin> PLUGINS = new ArrayList<>();
     public static void addPlugin(PonderPlugin plugin) { PLUGINS.add(plugin); }
-    public static List<PonderPlugin> plugins() { return List.copyOf(PLUGINS); }
-
     public static List<StoryBoard> registerAll() {
         List<StoryBoard> boards = new ArrayList<>();
         for (PonderPlugin plugin : PLUGINS) plugin.registerScenes(components -> new PonderSceneRegistrationHelper.MultiSceneBuilder<>() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's InventoryChangeTrigger, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's InventoryChangeTrigger
 package net.minecraft.advancements.critereon;
 
 import java.util.List;

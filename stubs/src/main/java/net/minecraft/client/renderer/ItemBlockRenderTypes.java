@@ -1,13 +1,10 @@
-// Stand-in for Forge 47's ItemBlockRenderTypes: block render layers as a map.
+// Stand-in for Forge's ItemBlockRenderTypes: render layers by block.
 package net.minecraft.client.renderer;
-
 import java.util.*;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
-
 public class ItemBlockRenderTypes {
     private static final Map<Block, RenderType> LAYERS = new HashMap<>();
-
     public static void setRenderLayer(Block block, RenderType type) { LAYERS.put(block, type); }
     public static RenderType getChunkRenderType(BlockState state) { return LAYERS.getOrDefault(state.m_60734_(), RenderType.m_110451_()); }
 }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.20.1's MultiBufferSource.
+// Stand-in for Minecraft's MultiBufferSource.
 package net.minecraft.client.renderer;
-
 public interface MultiBufferSource {
     com.mojang.blaze3d.vertex.VertexConsumer m_6299_(RenderType type);
 }

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft 1.20.1's ShaderInstance: a named shader.
+// Stand-in for Minecraft's ShaderInstance.
 package net.minecraft.client.renderer;
-
 public record ShaderInstance(String name) {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's FinishedRecipe, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's FinishedRecipe
 package net.minecraft.data.recipes;
 
 import com.google.gson.JsonObject;

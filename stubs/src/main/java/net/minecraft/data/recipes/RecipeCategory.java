@@ -1,6 +1,4 @@
-// Stand-in for Minecraft 1.20.1's RecipeCategory, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's RecipeCategory
 package net.minecraft.data.recipes;
 
-public enum RecipeCategory {
-    BUILDING_BLOCKS, DECORATIONS, REDSTONE, TRANSPORTATION, TOOLS, COMBAT, FOOD, BREWING, MISC
-}
+public enum RecipeCategory { MISC }

@@ -1,29 +1,32 @@
-// Stand-in for Minecraft 1.20.1's RecipeProvider, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's RecipeProvider
 package net.minecraft.data.recipes;
 
+import java.nio.file.Path;
 import java.util.*;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Consumer;
 import net.minecraft.advancements.critereon.InventoryChangeTrigger;
 import net.minecraft.data.*;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class RecipeProvider implements DataProvider {
-    private final PackOutput.PathProvider paths;
+    private final Path root;
 
-    public RecipeProvider(PackOutput output) { paths = output.m_245269_(PackOutput.Target.DATA_PACK, "recipes"); }
+    public RecipeProvider(PackOutput output) { root = output.m_245114_().resolve("data"); }
     protected abstract void m_245200_(Consumer<FinishedRecipe> out);
     public String m_6055_() { return "Recipes"; }
     public CompletableFuture<?> m_213708_(CachedOutput output) {
-        Set<Object> seen = new HashSet<>();
+        Set<ResourceLocation> seen = new HashSet<>();
         List<CompletableFuture<?>> writes = new ArrayList<>();
         m_245200_(r -> {
-            if (!seen.add(r.m_6445_())) throw new IllegalStateException("Duplicate recipe " + r.m_6445_());
-            writes.add(DataProvider.m_253162_(output, r.m_125966_(), paths.m_245731_(r.m_6445_())));
+            ResourceLocation id = r.m_6445_();
+            if (!seen.add(id)) throw new IllegalStateException("Duplicate recipe " + id);
+            writes.add(DataProvider.m_253162_(output, r.m_125966_(), root.resolve(id.m_135827_() + "/recipes/" + id.m_135815_() + ".json")));
         });
-        return CompletableFuture.allOf(writes.toArray(new CompletableFuture[0]));
+        return CompletableFuture.allOf(writes.toArray(CompletableFuture[]::new));
     }
 
     protected static void m_246272_(Consumer<FinishedRecipe> out, List<ItemLike> in, RecipeCategory category, ItemLike result, float xp, int time, String group) {
@@ -39,5 +42,5 @@ public abstract class RecipeProvider implements DataProvider {
     }
     protected static InventoryChangeTrigger.TriggerInstance m_125977_(ItemLike item) { return InventoryChangeTrigger.TriggerInstance.m_43199_(item); }
     protected static String m_176602_(ItemLike item) { return "has_" + m_176632_(item); }
-    protected static String m_176632_(ItemLike item) { return ForgeRegistries.ITEMS.getKey(item.m_5456_()).m_135815_(); }
+    protected static String m_176632_(ItemLike item) { return RecipeBuilder.m_176493_(item).m_135815_(); }
 }

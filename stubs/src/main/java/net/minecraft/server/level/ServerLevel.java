@@ -1,9 +1,7 @@
-// Stand-in for Minecraft 1.20.1's ServerLevel, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's ServerLevel.
 package net.minecraft.server.level;
-
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.Level;
-
 public class ServerLevel extends Level {
     public ServerLevel(RecipeManager recipes) { super(false, recipes); }
 }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft 1.20.1's ServerPlayer, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's ServerPlayer.
 package net.minecraft.server.level;
-
 import net.minecraft.world.entity.player.Player;
-
 public class ServerPlayer extends Player {
     public ServerPlayer(ServerLevel level) { super(level); }
 }

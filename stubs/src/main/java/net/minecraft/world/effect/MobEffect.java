@@ -1,8 +1,3 @@
-// Stand-in for Minecraft 1.20.1's MobEffect, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's MobEffect.
 package net.minecraft.world.effect;
-
-import net.minecraftforge.registries.ForgeRegistries;
-
-public class MobEffect {
-    @Override public String toString() { return String.valueOf(ForgeRegistries.MOB_EFFECTS.getKey(this)); }
-}
+public class MobEffect {}

@@ -1,13 +1,5 @@
-// Stand-in for Minecraft 1.20.1's MobEffectInstance, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's MobEffectInstance.
 package net.minecraft.world.effect;
-
-public class MobEffectInstance {
-    private final MobEffect effect;
-    private final int duration, amplifier;
-
+public record MobEffectInstance(MobEffect m_19544_, int m_19557_, int m_19564_) {
     public MobEffectInstance(MobEffect effect, int duration) { this(effect, duration, 0); }
-    public MobEffectInstance(MobEffect effect, int duration, int amplifier) { this.effect = effect; this.duration = duration; this.amplifier = amplifier; }
-    public MobEffect m_19544_() { return effect; }
-    public int m_19557_() { return duration; }
-    public int m_19564_() { return amplifier; }
 }

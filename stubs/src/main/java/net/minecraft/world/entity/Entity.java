@@ -1,14 +1,11 @@
-// Stand-in for Minecraft 1.20.1's Entity, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's Entity.
 package net.minecraft.world.entity;
-
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
-
 public abstract class Entity {
     private final Level level;
     private Vec3 position = new Vec3(0, 0, 0), deltaMovement = position;
     private boolean removed;
-
     protected Entity(Level level) { this.level = level; }
     public Level m_9236_() { return level; }
     public Vec3 m_20182_() { return position; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ContainerData, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's ContainerData
 package net.minecraft.world.inventory;
 
 public interface ContainerData {

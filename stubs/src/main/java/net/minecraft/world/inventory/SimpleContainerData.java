@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's SimpleContainerData, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's SimpleContainerData
 package net.minecraft.world.inventory;
 
 public class SimpleContainerData implements ContainerData {

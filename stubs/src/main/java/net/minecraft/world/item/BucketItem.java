@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BucketItem, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's BucketItem
 package net.minecraft.world.item;
 
 import java.util.function.Supplier;

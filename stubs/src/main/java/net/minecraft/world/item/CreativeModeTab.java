@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's CreativeModeTab, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's CreativeModeTab
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -7,27 +7,26 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-    private final Builder b;
+    private Component title;
+    private Supplier<ItemStack> icon;
+    private DisplayItemsGenerator generator = (p, o) -> {};
 
-    private CreativeModeTab(Builder b) { this.b = b; }
     public static Builder builder() { return new Builder(); }
-    public Component m_40786_() { return b.title; }
-    public ItemStack m_40787_() { return b.icon.get(); }
+    public Component m_40786_() { return title; }
+    public ItemStack m_40787_() { return icon.get(); }
     public List<ItemStack> getDisplayItems() {
         List<ItemStack> items = new ArrayList<>();
-        b.generator.m_257865_(new ItemDisplayParameters(), items::add);
+        generator.m_257865_(new ItemDisplayParameters(), items::add);
         return items;
     }
 
     public static class Builder {
-        Component title;
-        Supplier<ItemStack> icon = () -> ItemStack.f_41583_;
-        DisplayItemsGenerator generator = (p, o) -> {};
+        private final CreativeModeTab tab = new CreativeModeTab();
 
-        public Builder m_257941_(Component t) { title = t; return this; }
-        public Builder m_257737_(Supplier<ItemStack> i) { icon = i; return this; }
-        public Builder m_257501_(DisplayItemsGenerator g) { generator = g; return this; }
-        public CreativeModeTab m_257652_() { return new CreativeModeTab(this); }
+        public Builder m_257941_(Component title) { tab.title = title; return this; }
+        public Builder m_257737_(Supplier<ItemStack> icon) { tab.icon = icon; return this; }
+        public Builder m_257501_(DisplayItemsGenerator generator) { tab.generator = generator; return this; }
+        public CreativeModeTab m_257652_() { return tab; }
     }
     public interface DisplayItemsGenerator { void m_257865_(ItemDisplayParameters parameters, Output output); }
     public interface Output {

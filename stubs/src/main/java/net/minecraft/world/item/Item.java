@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Item, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's Item
 package net.minecraft.world.item;
 
 import com.mojang.datafixers.util.Pair;
@@ -21,7 +21,6 @@ public class Item implements ItemLike {
     public static Item m_41439_(Block block) { return f_41373_.getOrDefault(block, Items.f_41852_); }
     public Item m_5456_() { return this; }
     public int m_41459_() { return p.maxStackSize; }
-    public boolean m_41472_() { return p.food != null; }
     public Item m_41469_() { return p.remainder; }
     public InteractionResult m_6225_(UseOnContext context) { return InteractionResult.PASS; }
     public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
@@ -31,9 +30,8 @@ public class Item implements ItemLike {
         stack.m_41774_(1);
         return stack;
     }
-    static String name(String kind, ResourceLocation id) { return id == null ? kind + ".unregistered" : kind + "." + id.m_135827_() + "." + id.m_135815_(); }
+    static String name(String kind, ResourceLocation id) { return kind + "." + String.valueOf(id).replace(':', '.'); }
     public String m_5524_() { return name("item", ForgeRegistries.ITEMS.getKey(this)); }
-    public String toString() { return String.valueOf(ForgeRegistries.ITEMS.getKey(this)); }
 
     public static class Properties {
         int maxStackSize = 64;

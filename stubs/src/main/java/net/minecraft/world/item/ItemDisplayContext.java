@@ -1,6 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ItemDisplayContext, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's ItemDisplayContext
 package net.minecraft.world.item;
 
-public enum ItemDisplayContext {
-    NONE, GUI, GROUND, FIXED
-}
+public enum ItemDisplayContext { FIXED }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ItemNameBlockItem, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's ItemNameBlockItem
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ItemStack, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's ItemStack
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -6,16 +6,15 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.*;
+import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
-    public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
+    public static final ItemStack f_41583_ = new ItemStack(null);
     private final Item item;
     private int count;
     private CompoundTag tag;
@@ -32,22 +31,19 @@ public final class ItemStack {
     public int m_41741_() { return m_41720_().m_41459_(); }
     public boolean m_150930_(Item i) { return m_41720_() == i; }
     public ItemStack m_41777_() {
-        if (m_41619_()) return f_41583_;
-        ItemStack c = new ItemStack(item, count);
+        ItemStack c = new ItemStack(item, m_41613_());
         c.tag = tag == null ? null : tag.m_6426_();
         return c;
     }
     public ItemStack m_41620_(int n) {
-        ItemStack part = m_41777_();
         n = Math.min(n, m_41613_());
-        part.m_41764_(n);
-        m_41774_(n);
+        ItemStack part = m_41777_();
+        part.count = n;
+        count -= n;
         return part;
     }
     public static boolean m_41656_(ItemStack a, ItemStack b) { return a.m_41720_() == b.m_41720_(); }
     public static boolean m_150942_(ItemStack a, ItemStack b) { return m_41656_(a, b) && Objects.equals(a.tag, b.tag); }
-    public CompoundTag m_41783_() { return tag; }
-    public void m_41751_(CompoundTag t) { tag = t; }
     public CompoundTag m_41739_(CompoundTag out) {
         out.m_128359_("id", String.valueOf(ForgeRegistries.ITEMS.getKey(m_41720_())));
         out.m_128405_("Count", m_41613_());
@@ -65,6 +61,4 @@ public final class ItemStack {
         return lines;
     }
     public InteractionResult m_41661_(UseOnContext context) { return m_41720_().m_6225_(context); }
-    public ItemStack m_41671_(Level level, LivingEntity entity) { return m_41720_().m_5922_(this, level, entity); }
-    public String toString() { return m_41613_() + " " + m_41720_(); }
 }

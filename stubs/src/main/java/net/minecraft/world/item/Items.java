@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Items, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's Items
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;

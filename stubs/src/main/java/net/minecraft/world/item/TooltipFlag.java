@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's TooltipFlag, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's TooltipFlag
 package net.minecraft.world.item;
 
 public interface TooltipFlag {

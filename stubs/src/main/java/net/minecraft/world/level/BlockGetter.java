@@ -1,11 +1,9 @@
-// Stand-in for Minecraft 1.20.1's BlockGetter, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's BlockGetter.
 package net.minecraft.world.level;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FluidState;
-
 public interface BlockGetter {
     BlockState m_8055_(BlockPos pos);
     BlockEntity m_7702_(BlockPos pos);

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft 1.20.1's ItemLike, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's ItemLike.
 package net.minecraft.world.level;
-
 import net.minecraft.world.item.Item;
-
 public interface ItemLike {
     Item m_5456_();
 }

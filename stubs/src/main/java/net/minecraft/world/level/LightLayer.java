@@ -1,4 +1,3 @@
-// Stand-in for Minecraft 1.20.1's LightLayer, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's LightLayer.
 package net.minecraft.world.level;
-
 public enum LightLayer { SKY, BLOCK }

@@ -1,14 +1,7 @@
-// Stand-in for Minecraft 1.20.1's AABB, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's AABB.
 package net.minecraft.world.phys;
-
-public class AABB {
-    public final double f_82288_, f_82289_, f_82290_, f_82291_, f_82292_, f_82293_;
-
-    public AABB(double x1, double y1, double z1, double x2, double y2, double z2) {
-        f_82288_ = Math.min(x1, x2); f_82289_ = Math.min(y1, y2); f_82290_ = Math.min(z1, z2);
-        f_82291_ = Math.max(x1, x2); f_82292_ = Math.max(y1, y2); f_82293_ = Math.max(z1, z2);
-    }
+public record AABB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
     public boolean m_82390_(Vec3 v) {
-        return v.f_82479_ >= f_82288_ && v.f_82479_ < f_82291_ && v.f_82480_ >= f_82289_ && v.f_82480_ < f_82292_ && v.f_82481_ >= f_82290_ && v.f_82481_ < f_82293_;
+        return v.f_82479_ >= minX && v.f_82479_ < maxX && v.f_82480_ >= minY && v.f_82480_ < maxY && v.f_82481_ >= minZ && v.f_82481_ < maxZ;
     }
 }

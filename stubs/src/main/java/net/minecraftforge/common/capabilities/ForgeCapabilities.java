@@ -1,8 +1,8 @@
-// Stand-in for Forge 47's ForgeCapabilities, not Forge: only what create_spaghetti uses.
+// Stand-in for Forge 47's ForgeCapabilities.
 package net.minecraftforge.common.capabilities;
 import net.minecraftforge.fluids.capability.IFluidHandler;
 import net.minecraftforge.items.IItemHandler;
 public class ForgeCapabilities {
-    public static final Capability<IItemHandler> ITEM_HANDLER = new Capability<>("item_handler");
-    public static final Capability<IFluidHandler> FLUID_HANDLER = new Capability<>("fluid_handler");
+    public static final Capability<IItemHandler> ITEM_HANDLER = new Capability<>();
+    public static final Capability<IFluidHandler> FLUID_HANDLER = new Capability<>();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's IForgeMenuType, not Forge: only what create_spaghetti uses.
+// Stand-in for Forge 47's IForgeMenuType.
 package net.minecraftforge.common.extensions;
 import net.minecraft.world.inventory.*;
 import net.minecraftforge.network.IContainerFactory;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's GatherDataEvent, not Forge: only what create_spaghetti uses.
+// Stand-in for Forge 47's GatherDataEvent.
 package net.minecraftforge.data.event;
 import net.minecraft.data.DataGenerator;
 import net.minecraftforge.common.data.ExistingFileHelper;

@@ -1,21 +1,20 @@
-// Stand-in for Forge 47's DatagenModLoader (the data run), not Forge: only what create_spaghetti uses.
+// Stand-in for Forge 47's DatagenModLoader (the data run).
 package net.minecraftforge.data.loading;
 import java.nio.file.*;
+import java.util.List;
 import net.minecraft.data.DataGenerator;
 import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.fml.ModLoader;
 public class DatagenModLoader {
-    public static void runData(Path output) throws Exception {
+    public static void runData(Path output) {
         ModLoader.load();
         DataGenerator generator = new DataGenerator(output);
         ModLoader.postToMods(new GatherDataEvent(generator, new ExistingFileHelper(), true, true));
         generator.run();
     }
-    public static void main(String[] args) throws Exception {
-        Path output = Paths.get("src/generated/resources");
-        for (int i = 0; i + 1 < args.length; i++)
-            if (args[i].equals("--output")) output = Paths.get(args[i + 1]);
-        runData(output);
+    public static void main(String[] args) {
+        int i = List.of(args).indexOf("--output");
+        runData(Paths.get(i >= 0 ? args[i + 1] : "src/generated/resources"));
     }
 }

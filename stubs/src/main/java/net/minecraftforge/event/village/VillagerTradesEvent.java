@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's VillagerTradesEvent, not Forge: only what create_spaghetti uses.
+// Stand-in for Forge 47's VillagerTradesEvent.
 package net.minecraftforge.event.village;
 import it.unimi.dsi.fastutil.ints.Int2ObjectMap;
 import java.util.List;

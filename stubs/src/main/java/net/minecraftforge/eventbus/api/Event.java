@@ -1,3 +1,3 @@
-// Stand-in for Forge 47's Event, not Forge: only what create_spaghetti uses.
+// Stand-in for Forge 47's Event.
 package net.minecraftforge.eventbus.api;
 public class Event {}

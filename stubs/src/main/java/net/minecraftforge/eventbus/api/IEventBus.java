@@ -1,9 +1,8 @@
-// Stand-in for Forge 47's IEventBus, not Forge: only what create_spaghetti uses.
+// Stand-in for Forge 47's IEventBus.
 package net.minecraftforge.eventbus.api;
 import java.util.function.Consumer;
 public interface IEventBus {
     void register(Object target);
     <T extends Event> void addListener(Consumer<T> listener);
-    <T extends Event> void addListener(Class<T> type, Consumer<T> listener);
     boolean post(Event event);
 }

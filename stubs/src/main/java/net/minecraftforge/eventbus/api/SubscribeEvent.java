@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's SubscribeEvent, not Forge: only what create_spaghetti uses.
+// Stand-in for Forge 47's SubscribeEvent.
 package net.minecraftforge.eventbus.api;
 import java.lang.annotation.*;
 @Retention(RetentionPolicy.RUNTIME)

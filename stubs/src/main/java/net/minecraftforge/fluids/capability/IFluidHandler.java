@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's IFluidHandler, not Forge: only what create_spaghetti uses.
+// Stand-in for Forge 47's IFluidHandler.
 package net.minecraftforge.fluids.capability;
 import net.minecraftforge.fluids.FluidStack;
 public interface IFluidHandler {
@@ -6,11 +6,6 @@ public interface IFluidHandler {
         EXECUTE, SIMULATE;
         public boolean execute() { return this == EXECUTE; }
     }
-    int getTanks();
     FluidStack getFluidInTank(int tank);
-    int getTankCapacity(int tank);
-    boolean isFluidValid(int tank, FluidStack stack);
     int fill(FluidStack resource, FluidAction action);
-    FluidStack drain(FluidStack resource, FluidAction action);
-    FluidStack drain(int maxDrain, FluidAction action);
 }

@@ -1,7 +1,5 @@
-// Stand-in for Forge 47's ModConfig, not Forge: only what create_spaghetti uses.
+// Stand-in for Forge 47's ModConfig.
 package net.minecraftforge.fml.config;
 public class ModConfig {
-    public enum Type {
-        COMMON, CLIENT, SERVER
-    }
+    public enum Type { COMMON, CLIENT, SERVER }
 }

@@ -1,22 +1,14 @@
-// Stand-in for Create 6's IBE: makes the block entity from its type and ticks smart block entities.
+// Stand-in for Create's IBE: makes and ticks its block entity.
 package com.simibubi.create.foundation.block;
-
 import com.simibubi.create.foundation.blockEntity.SmartBlockEntity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.BlockState;
-
 public interface IBE<T extends BlockEntity> extends EntityBlock {
     Class<T> getBlockEntityClass();
     BlockEntityType<? extends T> getBlockEntityType();
-
-    @Override
     default BlockEntity m_142194_(BlockPos pos, BlockState state) { return getBlockEntityType().m_155264_(pos, state); }
-
-    @Override
-    default <S extends BlockEntity> BlockEntityTicker<S> m_142354_(Level level, BlockState state, BlockEntityType<S> type) {
-        return SmartBlockEntity.class.isAssignableFrom(getBlockEntityClass()) ? (l, pos, s, be) -> ((SmartBlockEntity) be).tick() : null;
-    }
+    default <S extends BlockEntity> BlockEntityTicker<S> m_142354_(Level level, BlockState state, BlockEntityType<S> type) { return (l, pos, s, be) -> ((SmartBlockEntity) be).tick(); }
 }

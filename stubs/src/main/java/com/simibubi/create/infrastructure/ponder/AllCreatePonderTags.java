@@ -1,6 +1,6 @@
-// Stand-in for Create 6's AllCreatePonderTags.
+// Stand-in for Create's AllCreatePonderTags.
 package com.simibubi.create.infrastructure.ponder;
-
+import net.minecraft.resources.ResourceLocation;
 public class AllCreatePonderTags {
-    public static final net.minecraft.resources.ResourceLocation KINETIC_APPLIANCES = new net.minecraft.resources.ResourceLocation("create", "kinetic_appliances");
+    public static final ResourceLocation KINETIC_APPLIANCES = new ResourceLocation("create", "kinetic_appliances");
 }

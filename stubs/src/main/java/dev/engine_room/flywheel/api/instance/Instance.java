@@ -1,6 +1,3 @@
-// Stand-in for Flywheel 1.0's Instance.
+// Stand-in for Flywheel's Instance.
 package dev.engine_room.flywheel.api.instance;
-
-public interface Instance {
-    void delete();
-}
+public interface Instance {}

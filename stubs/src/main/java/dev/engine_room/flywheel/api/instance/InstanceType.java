@@ -1,6 +1,5 @@
-// Stand-in for Flywheel 1.0's InstanceType: makes instances.
+// Stand-in for Flywheel's InstanceType.
 package dev.engine_room.flywheel.api.instance;
-
 public interface InstanceType<I extends Instance> {
     I create();
 }

@@ -1,6 +1,5 @@
-// Stand-in for Flywheel 1.0's Instancer.
+// Stand-in for Flywheel's Instancer.
 package dev.engine_room.flywheel.api.instance;
-
 public interface Instancer<I extends Instance> {
     I createInstance();
 }

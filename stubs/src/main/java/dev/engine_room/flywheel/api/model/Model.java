@@ -1,4 +1,3 @@
-// Stand-in for Flywheel 1.0's Model.
+// Stand-in for Flywheel's Model.
 package dev.engine_room.flywheel.api.model;
-
 public interface Model {}

@@ -1,8 +1,5 @@
-// Stand-in for Flywheel 1.0's DynamicVisual.
+// Stand-in for Flywheel's DynamicVisual.
 package dev.engine_room.flywheel.api.visual;
-
 public interface DynamicVisual {
-    interface Context {
-        float partialTick();
-    }
+    interface Context {}
 }

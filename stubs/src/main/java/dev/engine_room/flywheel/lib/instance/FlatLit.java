@@ -1,6 +1,5 @@
-// Stand-in for Flywheel 1.0's FlatLit: an instance lit by one packed light value.
+// Stand-in for Flywheel's FlatLit.
 package dev.engine_room.flywheel.lib.instance;
-
 public interface FlatLit extends dev.engine_room.flywheel.api.instance.Instance {
-    FlatLit light(int packedLight);
+    void light(int packedLight);
 }

@@ -1,6 +1,3 @@
-// Stand-in for JEI 15's IRecipeSlotsView.
+// Stand-in for JEI's IRecipeSlotsView.
 package mezz.jei.api.gui.ingredient;
-
-public interface IRecipeSlotsView {
-    java.util.List<? extends IRecipeSlotView> getSlotViews();
-}
+public interface IRecipeSlotsView {}

@@ -1,6 +1,5 @@
-// Stand-in for Ponder's PonderLevel: the client-side level a scene plays in.
+// Stand-in for Ponder's PonderLevel.
 package net.createmod.ponder.api.level;
-
 public class PonderLevel extends net.minecraft.world.level.Level {
     public PonderLevel(net.minecraft.world.item.crafting.RecipeManager recipes) { super(true, recipes); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ClientGamePacketListener, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's ClientGamePacketListener
 package net.minecraft.network.protocol.game;
 
 public interface ClientGamePacketListener {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ClientboundBlockEntityDataPacket, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's ClientboundBlockEntityDataPacket
 package net.minecraft.network.protocol.game;
 
 import net.minecraft.core.BlockPos;
@@ -6,12 +6,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
-public class ClientboundBlockEntityDataPacket implements Packet<ClientGamePacketListener> {
-    private final BlockPos pos;
-    private final CompoundTag tag;
-
-    private ClientboundBlockEntityDataPacket(BlockPos pos, CompoundTag tag) { this.pos = pos; this.tag = tag; }
+public record ClientboundBlockEntityDataPacket(BlockPos m_131703_, CompoundTag m_131708_) implements Packet<ClientGamePacketListener> {
     public static ClientboundBlockEntityDataPacket m_195640_(BlockEntity be) { return new ClientboundBlockEntityDataPacket(be.m_58899_(), be.m_5995_()); }
-    public BlockPos m_131703_() { return pos; }
-    public CompoundTag m_131708_() { return tag; }
 }

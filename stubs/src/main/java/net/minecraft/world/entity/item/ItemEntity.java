@@ -1,14 +1,11 @@
-// Stand-in for Minecraft 1.20.1's ItemEntity, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's ItemEntity.
 package net.minecraft.world.entity.item;
-
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-
 public class ItemEntity extends Entity {
     private ItemStack item;
     private int pickupDelay;
-
     public ItemEntity(Level level, double x, double y, double z, ItemStack stack) {
         super(level);
         m_6034_(x, y, z);
@@ -21,6 +18,6 @@ public class ItemEntity extends Entity {
     public boolean m_32063_() { return pickupDelay > 0; }
     @Override public void m_8119_() {
         if (item.m_41619_()) m_146870_();
-        else if (pickupDelay > 0 && pickupDelay != 32767) pickupDelay--;
+        else if (pickupDelay > 0) pickupDelay--;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's VillagerProfession, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's VillagerProfession
 package net.minecraft.world.entity.npc;
 
 import java.util.List;

@@ -1,10 +1,7 @@
-// Stand-in for Minecraft 1.20.1's Inventory, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's Inventory.
 package net.minecraft.world.entity.player;
-
 import net.minecraft.world.SimpleContainer;
-
 public class Inventory extends SimpleContainer {
     public final Player f_35978_;
-
     public Inventory(Player player) { super(36); f_35978_ = player; }
 }

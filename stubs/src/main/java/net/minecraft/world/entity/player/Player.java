@@ -1,14 +1,11 @@
-// Stand-in for Minecraft 1.20.1's Player, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's Player.
 package net.minecraft.world.entity.player;
-
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.Level;
-
 public abstract class Player extends LivingEntity {
     private final Inventory inventory = new Inventory(this);
     public AbstractContainerMenu f_36096_;
-
     protected Player(Level level) { super(level); }
     public Inventory m_150109_() { return inventory; }
 }

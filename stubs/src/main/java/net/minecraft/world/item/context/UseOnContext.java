@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's UseOnContext, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's UseOnContext
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;
@@ -9,14 +9,12 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class UseOnContext {
-    private final Player player;
-    private final InteractionHand hand;
+    final Player player;
+    final InteractionHand hand;
     final BlockHitResult hit;
 
     public UseOnContext(Player player, InteractionHand hand, BlockHitResult hit) { this.player = player; this.hand = hand; this.hit = hit; }
     public Level m_43725_() { return player.m_9236_(); }
-    public Player m_43723_() { return player; }
-    public InteractionHand m_43724_() { return hand; }
     public ItemStack m_43722_() { return player.m_21120_(hand); }
     public BlockPos m_8083_() { return hit.m_82425_(); }
 }

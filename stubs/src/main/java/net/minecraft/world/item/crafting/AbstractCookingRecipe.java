@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's AbstractCookingRecipe, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's AbstractCookingRecipe
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.world.Container;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Recipe, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's Recipe
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.core.RegistryAccess;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ShapedRecipe, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's ShapedRecipe
 package net.minecraft.world.item.crafting;
 
 import com.google.gson.*;
@@ -12,8 +12,6 @@ public class ShapedRecipe {
         String id = GsonHelper.m_13906_(json, "item");
         Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
         if (item == null) throw new JsonSyntaxException("Unknown item '" + id + "'");
-        int count = GsonHelper.m_13824_(json, "count", 1);
-        if (count < 1) throw new JsonSyntaxException("Invalid output count: " + count);
-        return new ItemStack(item, count);
+        return new ItemStack(item, GsonHelper.m_13824_(json, "count", 1));
     }
 }

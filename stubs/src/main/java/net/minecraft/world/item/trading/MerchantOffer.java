@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's MerchantOffer, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's MerchantOffer
 package net.minecraft.world.item.trading;
 
 import net.minecraft.world.item.ItemStack;

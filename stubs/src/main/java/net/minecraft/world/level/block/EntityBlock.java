@@ -1,11 +1,9 @@
-// Stand-in for Minecraft 1.20.1's EntityBlock, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's EntityBlock.
 package net.minecraft.world.level.block;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.BlockState;
-
 public interface EntityBlock {
     BlockEntity m_142194_(BlockPos pos, BlockState state);
     default <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> type) { return null; }

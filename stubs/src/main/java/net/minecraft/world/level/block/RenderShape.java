@@ -1,4 +1,3 @@
-// Stand-in for Minecraft 1.20.1's RenderShape, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's RenderShape.
 package net.minecraft.world.level.block;
-
-public enum RenderShape { INVISIBLE, ENTITYBLOCK_ANIMATED, MODEL }
+public enum RenderShape { INVISIBLE, MODEL }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.20.1's FlowingFluid, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's FlowingFluid.
 package net.minecraft.world.level.material;
-
 public abstract class FlowingFluid extends Fluid {
     public abstract Fluid m_5615_();
     public abstract Fluid m_5613_();

@@ -1,5 +1,3 @@
-// Stand-in for Minecraft 1.20.1's CollisionContext, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's CollisionContext.
 package net.minecraft.world.phys.shapes;
-
-public interface CollisionContext {
-}
+public interface CollisionContext {}

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's IClientFluidTypeExtensions, not Forge: only what create_spaghetti uses.
+// Stand-in for Forge 47's IClientFluidTypeExtensions.
 package net.minecraftforge.client.extensions.common;
 import net.minecraft.resources.ResourceLocation;
 public interface IClientFluidTypeExtensions {

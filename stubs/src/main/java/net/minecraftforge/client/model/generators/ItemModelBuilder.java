@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's ItemModelBuilder, not Forge: only what create_spaghetti uses.
+// Stand-in for Forge 47's ItemModelBuilder.
 package net.minecraftforge.client.model.generators;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.data.ExistingFileHelper;

@@ -1,9 +1,10 @@
-// Stand-in for Forge 47's ModelProvider (shared base of the model generators), not Forge: only what create_spaghetti uses.
+// Stand-in for Forge 47's ModelProvider (shared base of the model generators).
 package net.minecraftforge.client.model.generators;
-import com.google.gson.*;
-import java.nio.file.*;
+import com.google.gson.JsonElement;
+import java.nio.file.Path;
 import java.util.*;
 import java.util.concurrent.CompletableFuture;
+import java.util.function.Supplier;
 import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.data.ExistingFileHelper;
@@ -11,34 +12,28 @@ public abstract class ModelProvider implements DataProvider {
     protected final PackOutput output;
     protected final String modid;
     protected final ExistingFileHelper existingFileHelper;
-    private final Map<String, Object> files = new LinkedHashMap<>();
-    protected ModelProvider(PackOutput output, String modid, ExistingFileHelper helper) {
+    private final Map<Path, Supplier<JsonElement>> files = new LinkedHashMap<>();
+    protected ModelProvider(PackOutput output, String modid, ExistingFileHelper existingFileHelper) {
         this.output = output;
         this.modid = modid;
-        this.existingFileHelper = helper;
+        this.existingFileHelper = existingFileHelper;
     }
     protected abstract void generate();
-    protected ResourceLocation modLoc(String path) { return new ResourceLocation(modid, path); }
-    protected <M extends ModelFile> M model(M model) { return file("models", model.getLocation(), model); }
-    protected <T> T file(String kind, ResourceLocation loc, T content) {
-        files.put("assets/" + loc.m_135827_() + "/" + kind + "/" + loc.m_135815_() + ".json", content);
-        existingFileHelper.trackGenerated(loc, kind, ".json");
-        return content;
+    protected <M extends ModelFile> M model(M model, ResourceLocation parent) {
+        model.parent = parent;
+        file("models", model.getLocation(), model::toJson);
+        return model;
+    }
+    protected void file(String kind, ResourceLocation location, Supplier<JsonElement> json) {
+        files.put(output.m_245114_().resolve("assets/" + location.m_135827_() + "/" + kind + "/" + location.m_135815_() + ".json"), json);
     }
     @Override
     public CompletableFuture<?> m_213708_(CachedOutput cache) {
-        try {
-            files.clear();
-            generate();
-            Path root = output.m_245114_();
-            for (Map.Entry<String, Object> e : files.entrySet()) {
-                Path p = root.resolve(e.getKey());
-                Object v = e.getValue();
-                Files.createDirectories(p.getParent());
-                Files.writeString(p, new GsonBuilder().setPrettyPrinting().create()
-                        .toJson(v instanceof ModelFile m ? m.toJson() : (JsonObject) v) + "\n");
-            }
-            return CompletableFuture.completedFuture(null);
-        } catch (Exception e) { return CompletableFuture.failedFuture(e); }
+        files.clear();
+        generate();
+        return CompletableFuture.allOf(files.entrySet().stream()
+                .map(e -> DataProvider.m_253162_(cache, e.getValue().get(), e.getKey())).toArray(CompletableFuture[]::new));
     }
+    @Override
+    public String m_6055_() { return getClass().getSimpleName() + ": " + modid; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's ItemTooltipEvent, not Forge: only what create_spaghetti uses.
+// Stand-in for Forge 47's ItemTooltipEvent.
 package net.minecraftforge.event.entity.player;
 import java.util.List;
 import net.minecraft.network.chat.Component;

@@ -1,3 +1,3 @@
-// Stand-in for Forge 47's FMLClientSetupEvent, not Forge: only what create_spaghetti uses.
+// Stand-in for Forge 47's FMLClientSetupEvent.
 package net.minecraftforge.fml.event.lifecycle;
 public class FMLClientSetupEvent extends ParallelDispatchEvent {}

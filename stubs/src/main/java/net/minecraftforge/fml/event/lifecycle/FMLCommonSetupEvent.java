@@ -1,3 +1,3 @@
-// Stand-in for Forge 47's FMLCommonSetupEvent, not Forge: only what create_spaghetti uses.
+// Stand-in for Forge 47's FMLCommonSetupEvent.
 package net.minecraftforge.fml.event.lifecycle;
 public class FMLCommonSetupEvent extends ParallelDispatchEvent {}

@@ -1,15 +1,17 @@
-// Stand-in for Forge 47's ParallelDispatchEvent, not Forge: only what create_spaghetti uses.
+// Stand-in for Forge 47's ParallelDispatchEvent.
 package net.minecraftforge.fml.event.lifecycle;
 import java.util.*;
 import java.util.concurrent.CompletableFuture;
 import net.minecraftforge.eventbus.api.Event;
 public class ParallelDispatchEvent extends Event {
-    private final Map<Runnable, CompletableFuture<Void>> work = new LinkedHashMap<>();
-    public CompletableFuture<Void> enqueueWork(Runnable r) { return work.computeIfAbsent(r, k -> new CompletableFuture<>()); }
-    public void runWork() {
-        work.forEach((r, f) -> {
-            r.run();
-            f.complete(null);
+    private final List<Runnable> work = new ArrayList<>();
+    public CompletableFuture<Void> enqueueWork(Runnable runnable) {
+        CompletableFuture<Void> done = new CompletableFuture<>();
+        work.add(() -> {
+            runnable.run();
+            done.complete(null);
         });
+        return done;
     }
+    public void runWork() { work.forEach(Runnable::run); }
 }

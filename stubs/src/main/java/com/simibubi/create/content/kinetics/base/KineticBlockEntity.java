@@ -1,6 +1,5 @@
-// Stand-in for Create 6's KineticBlockEntity: a speed, saved as "Speed".
+// Stand-in for Create's KineticBlockEntity: a speed, saved as "Speed".
 package com.simibubi.create.content.kinetics.base;
-
 import com.simibubi.create.foundation.blockEntity.SmartBlockEntity;
 import com.simibubi.create.foundation.blockEntity.behaviour.BlockEntityBehaviour;
 import java.util.List;
@@ -8,19 +7,12 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
-
 public class KineticBlockEntity extends SmartBlockEntity {
     protected float speed;
-
     public KineticBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
-
-    @Override public void addBehaviours(List<BlockEntityBehaviour> behaviours) {}
+    public void addBehaviours(List<BlockEntityBehaviour> behaviours) {}
     public float getSpeed() { return speed; }
     public void setSpeed(float speed) { this.speed = speed; }
-
-    @Override
     protected void write(CompoundTag tag, boolean clientPacket) { super.write(tag, clientPacket); tag.m_128350_("Speed", speed); }
-
-    @Override
     protected void read(CompoundTag tag, boolean clientPacket) { super.read(tag, clientPacket); speed = tag.m_128457_("Speed"); }
 }

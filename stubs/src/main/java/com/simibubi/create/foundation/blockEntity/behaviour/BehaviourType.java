@@ -1,4 +1,3 @@
-// Stand-in for Create 6's BehaviourType: a key told apart by identity.
+// Stand-in for Create's BehaviourType.
 package com.simibubi.create.foundation.blockEntity.behaviour;
-
 public class BehaviourType<T extends BlockEntityBehaviour> {}

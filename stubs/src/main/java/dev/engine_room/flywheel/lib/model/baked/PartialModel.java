@@ -1,4 +1,3 @@
-// Stand-in for Flywheel 1.0's PartialModel: a named extra model.
+// Stand-in for Flywheel's PartialModel, itself the Model it names.
 package dev.engine_room.flywheel.lib.model.baked;
-
-public record PartialModel(net.minecraft.resources.ResourceLocation modelLocation) {}
+public record PartialModel(net.minecraft.resources.ResourceLocation modelLocation) implements dev.engine_room.flywheel.api.model.Model {}

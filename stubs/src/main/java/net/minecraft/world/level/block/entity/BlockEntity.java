@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.20.1's BlockEntity, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's BlockEntity.
 package net.minecraft.world.level.block.entity;
-
 import net.minecraft.core.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
@@ -9,13 +8,11 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.util.LazyOptional;
-
 public abstract class BlockEntity {
     private final BlockEntityType<?> type;
     protected Level f_58857_;
     protected final BlockPos f_58858_;
     private BlockState blockState;
-
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { this.type = type; f_58858_ = pos; blockState = state; }
     public BlockEntityType<?> m_58903_() { return type; }
     public BlockPos m_58899_() { return f_58858_; }
@@ -23,7 +20,6 @@ public abstract class BlockEntity {
     public void m_155250_(BlockState state) { blockState = state; }
     public Level m_58904_() { return f_58857_; }
     public void m_142339_(Level level) { f_58857_ = level; }
-    public void onLoad() {}
     public void m_6596_() { if (f_58857_ != null) m_155232_(f_58857_, f_58858_, blockState); }
     protected static void m_155232_(Level level, BlockPos pos, BlockState state) { level.m_46717_(pos, state.m_60734_()); }
     protected void m_183515_(CompoundTag tag) {}
@@ -31,7 +27,6 @@ public abstract class BlockEntity {
     public CompoundTag m_187482_() { CompoundTag tag = new CompoundTag(); m_183515_(tag); return tag; }
     public CompoundTag m_5995_() { return new CompoundTag(); }
     public Packet<ClientGamePacketListener> m_58483_() { return null; }
-    public void m_7651_() { invalidateCaps(); }
     public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) { return LazyOptional.empty(); }
     public <T> LazyOptional<T> getCapability(Capability<T> cap) { return getCapability(cap, null); }
     public void invalidateCaps() {}

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.20.1's BooleanProperty, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's BooleanProperty.
 package net.minecraft.world.level.block.state.properties;
-
 import java.util.*;
-
 public class BooleanProperty extends Property<Boolean> {
-    protected BooleanProperty(String name) { super(name, Boolean.class); }
+    protected BooleanProperty(String name) { super(name); }
     public static BooleanProperty m_61465_(String name) { return new BooleanProperty(name); }
     @Override public Collection<Boolean> m_6908_() { return List.of(true, false); }
 }

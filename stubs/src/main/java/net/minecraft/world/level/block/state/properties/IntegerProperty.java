@@ -1,13 +1,10 @@
-// Stand-in for Minecraft 1.20.1's IntegerProperty, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's IntegerProperty.
 package net.minecraft.world.level.block.state.properties;
-
 import java.util.*;
 import java.util.stream.IntStream;
-
 public class IntegerProperty extends Property<Integer> {
     private final List<Integer> values;
-
-    protected IntegerProperty(String name, int min, int max) { super(name, Integer.class); values = IntStream.rangeClosed(min, max).boxed().toList(); }
+    protected IntegerProperty(String name, int min, int max) { super(name); values = IntStream.rangeClosed(min, max).boxed().toList(); }
     public static IntegerProperty m_61631_(String name, int min, int max) { return new IntegerProperty(name, min, max); }
     @Override public Collection<Integer> m_6908_() { return values; }
 }

@@ -1,15 +1,9 @@
-// Stand-in for Minecraft 1.20.1's Property, not the game: only what create_spaghetti uses.
+// Stand-in for Minecraft 1.20.1's Property.
 package net.minecraft.world.level.block.state.properties;
-
 import java.util.Collection;
-
 public abstract class Property<T extends Comparable<T>> {
     private final String name;
-    private final Class<T> clazz;
-
-    protected Property(String name, Class<T> clazz) { this.name = name; this.clazz = clazz; }
+    protected Property(String name) { this.name = name; }
     public String m_61708_() { return name; }
-    public Class<T> m_61709_() { return clazz; }
     public abstract Collection<T> m_6908_();
-    @Override public String toString() { return name + m_6908_(); }
 }

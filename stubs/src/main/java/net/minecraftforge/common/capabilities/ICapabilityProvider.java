@@ -1,7 +1,0 @@
-// Stand-in for Forge 47's ICapabilityProvider, not Forge: only what create_spaghetti uses.
-package net.minecraftforge.common.capabilities;
-import net.minecraft.core.Direction;
-import net.minecraftforge.common.util.LazyOptional;
-public interface ICapabilityProvider {
-    <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side);
-}
