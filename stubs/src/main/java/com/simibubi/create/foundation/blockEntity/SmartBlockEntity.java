@@ -14,6 +14,7 @@ public abstract class SmartBlockEntity extends BlockEntity {
         if (behaviours == null) addBehaviours(behaviours = new ArrayList<>());
         return behaviours;
     }
+    public void attachBehaviourLate(BlockEntityBehaviour behaviour) { behaviours().add(behaviour); }
     public void tick() { behaviours().forEach(BlockEntityBehaviour::tick); }
     public <T extends BlockEntityBehaviour> T getBehaviour(BehaviourType<T> type) {
         for (BlockEntityBehaviour b : behaviours()) if (b.getType() == type) return (T) b;
