@@ -27,7 +27,6 @@ public class ItemSplitterMenu extends AbstractContainerMenu {
 
     public ItemSplitterMenu(int pContainerId, Inventory inv, BlockEntity entity, ContainerData data) {
         super(ModMenuTypes.ITEM_SPLITTER_MENU.get(), pContainerId);
-        m_38886_(data, 2);
         blockEntity = ((ItemSplitterEntity) entity);
         this.level = inv.f_35978_.m_9236_();
         this.data = data;

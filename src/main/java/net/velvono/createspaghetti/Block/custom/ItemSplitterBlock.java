@@ -49,8 +49,6 @@ public class ItemSplitterBlock extends BaseEntityBlock {
             BlockEntity entity = pLevel.m_7702_(pPos);
             if (entity instanceof ItemSplitterEntity) {
                 NetworkHooks.openScreen((ServerPlayer) pPlayer, (ItemSplitterEntity) entity, pPos);
-            } else {
-                throw new IllegalStateException("Our Container provider is missing!");
             }
         }
         return InteractionResult.m_19078_(pLevel.m_5776_());

@@ -25,9 +25,6 @@ public abstract class AbstractContainerMenu {
         return access.m_39299_((level, pos) -> level.m_8055_(pos).m_60713_(block)
                 && Math.hypot(p.f_82479_ - pos.m_123341_() - .5, Math.hypot(p.f_82480_ - pos.m_123342_() - .5, p.f_82481_ - pos.m_123343_() - .5)) <= 8, true);
     }
-    protected static void m_38886_(ContainerData data, int count) {
-        if (data.m_6499_() < count) throw new IllegalArgumentException("Container data count " + data.m_6499_() + " is smaller than expected " + count);
-    }
     protected boolean m_38903_(ItemStack stack, int start, int end, boolean reverse) {
         boolean moved = false;
         for (int pass = 0; pass < 2; pass++)
