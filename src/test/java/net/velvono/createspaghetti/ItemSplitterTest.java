@@ -9,7 +9,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.GuiGraphics.*;
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.LightTexture;
 import net.minecraft.client.renderer.blockentity.*;
 import net.minecraft.client.renderer.entity.ItemRenderer;
@@ -59,16 +58,14 @@ class ItemSplitterTest {
     }
 
     @Test
-    void rightClickOpensMenuAndScreen() throws Exception {
+    void rightClickOpensMenuAndScreen() {
         TestWorld w = new TestWorld();
         ItemSplitterEntity be = place(w);
         w.use(POS);
         ItemSplitterMenu server = (ItemSplitterMenu) w.player.f_36096_;
         assertSame(be, server.blockEntity);
         ItemSplitterScreen screen = (ItemSplitterScreen) Minecraft.m_91087_().f_91080_;
-        var field = AbstractContainerScreen.class.getDeclaredField("f_97732_");
-        field.setAccessible(true);
-        ItemSplitterMenu client = (ItemSplitterMenu) field.get(screen);
+        ItemSplitterMenu client = screen.m_6262_();
         assertNotSame(server, client);
         assertSame(ModMenuTypes.ITEM_SPLITTER_MENU.get(), client.m_6772_());
         assertSame(be, client.blockEntity);

@@ -9,6 +9,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
     protected final T f_97732_;
     protected int f_97726_ = 176, f_97727_ = 166, f_97728_ = 8, f_97729_ = 6, f_97730_ = 8, f_97731_ = 72;
     public AbstractContainerScreen(T menu, Inventory inv, Component title) { super(title); f_97732_ = menu; }
+    public T m_6262_() { return f_97732_; }
     public void m_88315_(GuiGraphics g, int mouseX, int mouseY, float partialTick) {
         int x = (f_96543_ - f_97726_) / 2, y = (f_96544_ - f_97727_) / 2;
         m_7286_(g, partialTick, mouseX, mouseY);
