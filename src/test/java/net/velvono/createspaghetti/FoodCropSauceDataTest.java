@@ -1,5 +1,6 @@
 package net.velvono.createspaghetti;
 
+import static net.velvono.createspaghetti.TestWorld.id;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.google.gson.*;
@@ -9,7 +10,6 @@ import java.util.*;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.effect.*;
@@ -33,10 +33,6 @@ import org.junit.jupiter.api.io.TempDir;
 
 class FoodCropSauceDataTest {
     final TestWorld world = new TestWorld();
-
-    static ResourceLocation id(String path) {
-        return new ResourceLocation("create_spaghetti", path);
-    }
 
     static MobEffectInstance effect(MobEffect effect) {
         return new MobEffectInstance(effect, 200, 0);

@@ -40,9 +40,7 @@ class ItemSplitterTest {
     }
 
     static IItemHandler handler(ItemSplitterEntity be, Direction side) {
-        IItemHandler[] h = {null};
-        be.getCapability(ForgeCapabilities.ITEM_HANDLER, side).ifPresent(x -> h[0] = x);
-        return h[0];
+        return TestWorld.capability(be, ForgeCapabilities.ITEM_HANDLER, side);
     }
 
     static int progress(ItemSplitterMenu menu) {

@@ -19,11 +19,9 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.AABB;
-import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.fluids.FluidStack;
 import net.minecraftforge.fluids.capability.IFluidHandler.FluidAction;
 import net.velvono.createspaghetti.Block.custom.SpaghettiKineticBlock;
@@ -47,13 +45,6 @@ class SpaghettiKineticBlockTest {
 
     static int input(SpaghettiKineticBlockEntity m) {
         return m.getInventory().getStackInSlot(0).m_41613_();
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T> T cap(BlockEntity be, Capability<T> c, Direction d) {
-        Object[] h = {null};
-        be.getCapability(c, d).ifPresent(x -> h[0] = x);
-        return (T) h[0];
     }
 
     static int dropped(Level level, Direction d) {
@@ -181,15 +172,15 @@ class SpaghettiKineticBlockTest {
         TestWorld w = new TestWorld(), w2 = new TestWorld();
         var m = place(w, 0, 0);
         for (Direction d : Direction.values()) {
-            assertEquals(d == UP, cap(m, ITEM_HANDLER, d) != null);
-            assertSame(d == NORTH ? m.getSouthFluidTank() : d == WEST ? m.getEastFluidTank() : null, cap(m, FLUID_HANDLER, d));
+            assertEquals(d == UP, TestWorld.capability(m, ITEM_HANDLER, d) != null);
+            assertSame(d == NORTH ? m.getSouthFluidTank() : d == WEST ? m.getEastFluidTank() : null, TestWorld.capability(m, FLUID_HANDLER, d));
         }
         ItemStack skin = new ItemStack(item("tomato_skin"));
-        assertSame(skin, cap(m, ITEM_HANDLER, UP).insertItem(1, skin, false));
+        assertSame(skin, TestWorld.capability(m, ITEM_HANDLER, UP).insertItem(1, skin, false));
         m.setSpeed(64);
         tomatoes(w, 4);
         w.tick(50);
-        for (Direction d : List.of(NORTH, WEST)) cap(m, FLUID_HANDLER, d).fill(new FluidStack(Fluids.f_76193_, 300), FluidAction.EXECUTE);
+        for (Direction d : List.of(NORTH, WEST)) TestWorld.capability(m, FLUID_HANDLER, d).fill(new FluidStack(Fluids.f_76193_, 300), FluidAction.EXECUTE);
         var loaded = place(w2, 0, 0);
         loaded.m_142466_(m.m_187482_());
         for (var t : List.of(loaded.getSouthFluidTank(), loaded.getEastFluidTank()))

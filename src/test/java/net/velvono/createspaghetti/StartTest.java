@@ -1,12 +1,12 @@
 package net.velvono.createspaghetti;
 
+import static net.velvono.createspaghetti.TestWorld.id;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 import java.util.Map;
 
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.BucketItem;
 import net.minecraft.world.item.CreativeModeTab;
@@ -35,10 +35,6 @@ class StartTest {
     @BeforeAll
     static void load() {
         ModLoader.load();
-    }
-
-    static ResourceLocation id(String path) {
-        return new ResourceLocation("create_spaghetti", path);
     }
 
     static <V> void assertRegistered(IForgeRegistry<V> registry, Map<String, Class<?>> expected) {

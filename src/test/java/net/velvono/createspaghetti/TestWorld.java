@@ -14,9 +14,11 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -31,12 +33,24 @@ public class TestWorld {
         player = new ServerPlayer(level);
     }
 
+    public static ResourceLocation id(String path) {
+        return new ResourceLocation("create_spaghetti", path);
+    }
+
     public static Item item(String path) {
-        return ForgeRegistries.ITEMS.getValue(new ResourceLocation("create_spaghetti", path));
+        return ForgeRegistries.ITEMS.getValue(id(path));
     }
 
     public static Block block(String path) {
-        return ForgeRegistries.BLOCKS.getValue(new ResourceLocation("create_spaghetti", path));
+        return ForgeRegistries.BLOCKS.getValue(id(path));
+    }
+
+    /** The block entity's handler for that capability on that side, or null when it answers none. */
+    @SuppressWarnings("unchecked")
+    public static <T> T capability(BlockEntity be, Capability<T> capability, Direction side) {
+        Object[] handler = {null};
+        be.getCapability(capability, side).ifPresent(found -> handler[0] = found);
+        return (T) handler[0];
     }
 
     /** Places the item's block on top of the block at below, as a player's right-click does. */
