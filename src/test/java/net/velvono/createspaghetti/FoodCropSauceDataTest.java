@@ -166,8 +166,9 @@ class FoodCropSauceDataTest {
         // Blasting goes through the mod's own helper into its namespace, smelting through the inherited one.
         for (String kind : List.of("blasting", "smelting")) {
             String folder = kind.equals("blasting") ? recipes : "data/minecraft/recipes/";
-            JsonObject recipe = json(out, folder + "unfinished_plate_from_" + kind + "_unfinished_plate");
+            JsonObject recipe = json(out, folder + "plate_from_" + kind + "_unfinished_plate");
             assertEquals("minecraft:" + kind, recipe.get("type").getAsString());
+            assertEquals("create_spaghetti:plate", recipe.get("result").getAsString());
             assertEquals("{\"item\":\"create_spaghetti:unfinished_plate\"}", recipe.get("ingredient").toString());
         }
         JsonObject block = json(out, recipes + "meatball_block");

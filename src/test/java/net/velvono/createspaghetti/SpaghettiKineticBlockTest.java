@@ -19,11 +19,16 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.AABB;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.fluids.FluidStack;
 import net.minecraftforge.fluids.capability.IFluidHandler.FluidAction;
+import net.minecraftforge.fluids.capability.templates.FluidTank;
 import net.velvono.createspaghetti.Block.custom.SpaghettiKineticBlock;
 import net.velvono.createspaghetti.Block.entity.SpaghettiKineticBlockEntity;
 import net.velvono.createspaghetti.recipe.*;
@@ -41,6 +46,22 @@ class SpaghettiKineticBlockTest {
 
     static ItemEntity tomatoes(TestWorld w, int n) {
         return w.drop(new ItemStack(item("tomato"), n), .5, 2, .5);
+    }
+
+    /** A block whose entity opens one tank on its west face, where a machine to its west pushes. */
+    static BlockEntity tankAt(TestWorld w, BlockPos pos, FluidTank tank) {
+        class TankBlock extends Block implements EntityBlock {
+            TankBlock() { super(BlockBehaviour.Properties.m_284310_()); }
+            public BlockEntity m_142194_(BlockPos p, BlockState s) {
+                return new BlockEntity(null, p, s) {
+                    public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+                        return cap == FLUID_HANDLER && side == WEST ? LazyOptional.of(() -> tank).cast() : LazyOptional.empty();
+                    }
+                };
+            }
+        }
+        w.level.m_46597_(pos, new TankBlock().m_49966_());
+        return w.level.m_7702_(pos);
     }
 
     static int input(SpaghettiKineticBlockEntity m) {
@@ -117,7 +138,8 @@ class SpaghettiKineticBlockTest {
         TestWorld w = new TestWorld();
         var m = place(w, 0, 0);
         var belt = place(w, 0, 1);
-        var next = place(w, 1, 0);
+        FluidTank tank = new FluidTank(8000);
+        var next = tankAt(w, new BlockPos(1, 1, 0), tank);
         var onBelt = new ArrayList<ItemStack>();
         var input = new DirectBeltInputBehaviour(belt).setInsertionHandler((s, side, sim) -> {
             if (!sim) onBelt.add(s);
@@ -139,7 +161,7 @@ class SpaghettiKineticBlockTest {
         next.m_155250_(nextState);
         w.tick(200);
         assertTrue(m.getEastFluidTank().isEmpty());
-        assertEquals(1000, next.getEastFluidTank().getFluidAmount());
+        assertEquals(1000, tank.getFluidAmount());
         assertEquals(4, input(m));
         input.setInsertionHandler((s, side, sim) -> new ItemStack(s.m_41720_(), 1));
         m.setSpeed(64);
@@ -173,14 +195,15 @@ class SpaghettiKineticBlockTest {
         var m = place(w, 0, 0);
         for (Direction d : Direction.values()) {
             assertEquals(d == UP, TestWorld.capability(m, ITEM_HANDLER, d) != null);
-            assertSame(d == NORTH ? m.getSouthFluidTank() : d == WEST ? m.getEastFluidTank() : null, TestWorld.capability(m, FLUID_HANDLER, d));
+            // A pipe to the south or east asks for the face that it touches.
+            assertSame(d == SOUTH ? m.getSouthFluidTank() : d == EAST ? m.getEastFluidTank() : null, TestWorld.capability(m, FLUID_HANDLER, d));
         }
         ItemStack skin = new ItemStack(item("tomato_skin"));
         assertSame(skin, TestWorld.capability(m, ITEM_HANDLER, UP).insertItem(1, skin, false));
         m.setSpeed(64);
         tomatoes(w, 4);
         w.tick(50);
-        for (Direction d : List.of(NORTH, WEST)) TestWorld.capability(m, FLUID_HANDLER, d).fill(new FluidStack(Fluids.f_76193_, 300), FluidAction.EXECUTE);
+        for (Direction d : List.of(SOUTH, EAST)) TestWorld.capability(m, FLUID_HANDLER, d).fill(new FluidStack(Fluids.f_76193_, 300), FluidAction.EXECUTE);
         var loaded = place(w2, 0, 0);
         loaded.m_142466_(m.m_187482_());
         for (var t : List.of(loaded.getSouthFluidTank(), loaded.getEastFluidTank()))

@@ -32,9 +32,9 @@ public class ModRecipeProvider extends RecipeProvider {
     protected void m_245200_(Consumer<FinishedRecipe> pWriter) {
         // Calls the local m_245412_ defined below, not the inherited one. The cooking time of 200
         // ticks is 10 seconds, and the 100 ticks in the next call is 5 seconds.
-        m_245412_(pWriter, SPAGHETTI_SMELTABLES, RecipeCategory.MISC, ModItems.UNFINISHED_PLATE.get(), 0.25f, 200, "plate");
+        m_245412_(pWriter, SPAGHETTI_SMELTABLES, RecipeCategory.MISC, ModItems.PLATE.get(), 0.25f, 200, "plate");
         // Smelting uses the inherited helper from RecipeProvider
-        m_246272_(pWriter, SPAGHETTI_SMELTABLES, RecipeCategory.MISC, ModItems.UNFINISHED_PLATE.get(), 0.25f, 100, "plate");
+        m_246272_(pWriter, SPAGHETTI_SMELTABLES, RecipeCategory.MISC, ModItems.PLATE.get(), 0.25f, 100, "plate");
 
         // Nine plates, one in every grid cell under key S, make one MEATBALL_BLOCK.
         ShapedRecipeBuilder.m_245327_(RecipeCategory.MISC, ModBlocks.MEATBALL_BLOCK.get())

@@ -1,11 +1,14 @@
 package net.velvono.createspaghetti.recipe;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.GsonHelper;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -26,7 +29,9 @@ public class NoodlePressRecipeSerializer implements RecipeSerializer<NoodlePress
         ResourceLocation itemId = new ResourceLocation(GsonHelper.m_13906_(resultJson, "item"));
         int count = GsonHelper.m_13824_(resultJson, "count", 1);
         
-        ItemStack output = new ItemStack(ForgeRegistries.ITEMS.getValue(itemId), count);
+        Item item = ForgeRegistries.ITEMS.getValue(itemId);
+        if (item == null || item == Items.f_41852_) throw new JsonSyntaxException("Unknown item '" + itemId + "'");
+        ItemStack output = new ItemStack(item, count);
         
         int processingTime = GsonHelper.m_13824_(json, "processingTime", 100);
         

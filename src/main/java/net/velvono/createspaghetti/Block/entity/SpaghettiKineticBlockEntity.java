@@ -312,14 +312,14 @@ public class SpaghettiKineticBlockEntity extends KineticBlockEntity {
     @NotNull
     @Override
     public <T> LazyOptional<T> getCapability(@NotNull Capability<T> cap, @Nullable Direction side) {
-        // Items enter from the top only. The south tank is reached from the north face and the
-        // east tank from the west face; every other request falls through to super.
+        // Items enter from the top only. The south tank is reached from the south face and the
+        // east tank from the east face; every other request falls through to super.
         if (cap == ForgeCapabilities.ITEM_HANDLER && side == Direction.UP) {
             return itemHandler.cast();
         }
         if (cap == ForgeCapabilities.FLUID_HANDLER) {
-            if (side == Direction.NORTH) return southFluidHandler.cast();
-            if (side == Direction.WEST) return eastFluidHandler.cast();
+            if (side == Direction.SOUTH) return southFluidHandler.cast();
+            if (side == Direction.EAST) return eastFluidHandler.cast();
         }
         return super.getCapability(cap, side);
     }
@@ -354,9 +354,9 @@ public class SpaghettiKineticBlockEntity extends KineticBlockEntity {
     public float getProgress() {
         float speed = Math.abs(getSpeed());
         if (speed == 0) return 0;
-        // Leaves out the stack size factor used in tick, so with n input items the value reaches n
-        // at completion; at speed 32 the divisor is 50.
-        int requiredTicks = (int)Math.max(1, (BASE_PROCESSING_TIME / speed * 16));
+        // The same target as in tick, stack size included, so the value reaches 1 at completion;
+        // at speed 32 with one item (or none) the divisor is 50.
+        int requiredTicks = (int)Math.max(1, (BASE_PROCESSING_TIME / speed * 16 * Math.max(1, inventory.getStackInSlot(0).m_41613_())));
         return (float) processingTicks / requiredTicks;
     }
 

@@ -43,10 +43,10 @@ public class SplitExample {
         }
         List<String> lines = new ArrayList<>();
         items.forEach((line, count) -> lines.add(String.format(line, count)));
-        for (Direction face : List.of(Direction.NORTH, Direction.WEST))
+        for (Direction face : List.of(Direction.SOUTH, Direction.EAST))
             be.getCapability(ForgeCapabilities.FLUID_HANDLER, face).ifPresent(tank -> {
                 if (!tank.getFluidInTank(0).isEmpty())
-                    lines.add((face == Direction.NORTH ? "south: " : "east: ") + tank.getFluidInTank(0));
+                    lines.add((face == Direction.SOUTH ? "south: " : "east: ") + tank.getFluidInTank(0));
             });
         return String.join("\n", lines);
     }
