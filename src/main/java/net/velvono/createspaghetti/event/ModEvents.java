@@ -33,16 +33,15 @@ public class ModEvents {
 
             // Key 1 in the trade map is the first trade tier.
             int villagerLevel = 1;
-            // emeraldrange is passed as max uses (9 trades before a restock) and xprange as the
-            // villager xp per trade (6). ngod is the price multiplier.
-            int emeraldrange = 9;
-            int xprange = 6;
-            float ngod = 0.02F;
+            // 9 trades before a restock, 6 villager xp per trade.
+            int maxUses = 9;
+            int villagerXp = 6;
+            float priceMultiplier = 0.02F;
 
             // Trades 2 of f_42616_ for 2 tomato seeds. trader and rand are unused, so every
             // generated offer is identical.
             trades.get(villagerLevel).add((trader, rand) -> new MerchantOffer(
-                    new ItemStack(Items.f_42616_, 2), new ItemStack(ModItems.TOMATOSEEDS.get(), 2), emeraldrange, xprange, ngod)
+                    new ItemStack(Items.f_42616_, 2), new ItemStack(ModItems.TOMATOSEEDS.get(), 2), maxUses, villagerXp, priceMultiplier)
             );
         }
     }
