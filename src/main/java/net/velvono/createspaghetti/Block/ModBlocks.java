@@ -39,7 +39,7 @@ public class ModBlocks {
             () -> new Block(BlockBehaviour.Properties.m_60926_(Blocks.f_50374_)));
 
     public static final RegistryObject<Block> ITEM_SPLITTER = registerBlock("item_splitter",
-            () -> new ItemSplitterBlock((BlockBehaviour.Properties.m_60926_(Blocks.f_50075_).m_60955_())));
+            () -> new ItemSplitterBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50075_).m_60955_()));
 
     public static final RegistryObject<Block> SPAGHETTI_KINETIC_BLOCK = registerBlock(
             "spaghetti_kinetic_block",

@@ -5,7 +5,6 @@ import net.minecraft.world.item.BucketItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemNameBlockItem;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -89,7 +88,7 @@ public class ModItems {
      * registered.
      */
     public static final RegistryObject<Item> TOMATOSEEDS = ITEMS.register("tomato_seeds",
-            () -> new ItemNameBlockItem((Block) ModBlocks.TOMATO_CROP.get(), new Item.Properties()));
+            () -> new ItemNameBlockItem(ModBlocks.TOMATO_CROP.get(), new Item.Properties()));
 
     public static final RegistryObject<Item> TOMATO = ITEMS.register("tomato",
             () -> new Item(new Item.Properties()));
@@ -105,7 +104,7 @@ public class ModItems {
      * would fail before blocks register.
      */
     public static final RegistryObject<Item> SPAGHETTI_GRASS_ITEM = ITEMS.register("spaghetti_grass",
-            () -> new BlockItem((Block) ModBlocks.SPAGHETTI_GRASS.get(), new Item.Properties()));
+            () -> new BlockItem(ModBlocks.SPAGHETTI_GRASS.get(), new Item.Properties()));
 
     public static final RegistryObject<Item> INCOMPLETE_SPAGHETTI = ITEMS.register("incomplete_spaghetti",
             () -> new Item(new Item.Properties()));

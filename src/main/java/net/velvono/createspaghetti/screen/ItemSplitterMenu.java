@@ -27,7 +27,7 @@ public class ItemSplitterMenu extends AbstractContainerMenu {
 
     public ItemSplitterMenu(int pContainerId, Inventory inv, BlockEntity entity, ContainerData data) {
         super(ModMenuTypes.ITEM_SPLITTER_MENU.get(), pContainerId);
-        blockEntity = ((ItemSplitterEntity) entity);
+        blockEntity = (ItemSplitterEntity) entity;
         this.level = inv.f_35978_.m_9236_();
         this.data = data;
 

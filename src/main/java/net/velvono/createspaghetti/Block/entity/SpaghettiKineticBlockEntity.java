@@ -257,7 +257,7 @@ public class SpaghettiKineticBlockEntity extends KineticBlockEntity {
         BlockPos neighborPos = f_58858_.m_121945_(direction);
 
         // Check for DirectBeltInputBehaviour
-        DirectBeltInputBehaviour behaviour = (DirectBeltInputBehaviour) (Object) BlockEntityBehaviour.get(f_58857_, neighborPos, DirectBeltInputBehaviour.TYPE);
+        DirectBeltInputBehaviour behaviour = BlockEntityBehaviour.get(f_58857_, neighborPos, DirectBeltInputBehaviour.TYPE);
 
         if (behaviour != null) {
             // The insertion is simulated with a copy first and executed only if nothing would
