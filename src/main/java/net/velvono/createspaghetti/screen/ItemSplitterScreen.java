@@ -45,7 +45,6 @@ public class ItemSplitterScreen extends AbstractContainerScreen<ItemSplitterMenu
     private void renderProgressArrow(GuiGraphics guiGraphics, int x, int y) {
         // Nothing is drawn when not crafting.
         if (this.f_97732_.isCrafting()) {
-            int fullHeight = 39;
             int progressHeight = this.f_97732_.getScaledProgress();
             // Drawn height follows getScaledProgress(), taken from texture row 166 and placed at
             // offset 43,17 inside the panel.
